@@ -1,0 +1,9 @@
+package com.example.device
+
+/**
+ * Reports whether a requested file deletion succeeded.
+ */
+interface OnFileDeleteListener {
+    fun onDeleteSuccess()
+    fun onDeleteFail()
+}

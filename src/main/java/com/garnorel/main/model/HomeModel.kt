@@ -1,0 +1,9 @@
+package com.garnorel.main.model
+
+import com.jalvimex.base.model.BaseLiveDataModel
+
+/**
+ * 首页
+ */
+class HomeModel : BaseLiveDataModel() {
+}

@@ -1,0 +1,10 @@
+package com.garnorel.main.model
+
+import com.jalvimex.base.model.BaseLiveDataModel
+
+/**
+ * 测试网络
+ */
+class OneKeyTestNetworkSpeedModel : BaseLiveDataModel() {
+
+}

@@ -1,0 +1,6 @@
+package com.jalvimex.common.bean
+
+/**
+ * An empty class with no fields.
+ */
+class BaseRootBean

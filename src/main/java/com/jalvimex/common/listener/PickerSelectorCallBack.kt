@@ -1,0 +1,5 @@
+package com.jalvimex.common.listener
+
+interface PickerSelectorCallBack {
+    fun onSuccess(path: String)
+}

@@ -1,0 +1,17 @@
+package com.jalvimex.common.utils
+
+import android.graphics.drawable.Drawable
+import android.widget.TextView
+
+object CompoundDrawableUtils {
+    fun setLeftCompoundDrawable(t: TextView, drawable: Drawable) {
+        // setCompoundDrawables draws nothing for a drawable without bounds, so they are set to its
+        // intrinsic minimum size first.
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        t.setCompoundDrawables(drawable, null, null, null)
+    }
+
+    fun setCompoundNull(t: TextView) {
+        t.setCompoundDrawables(null, null, null, null)
+    }
+}

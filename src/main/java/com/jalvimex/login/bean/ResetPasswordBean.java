@@ -1,0 +1,7 @@
+package com.jalvimex.login.bean;
+
+/**
+ * Has no fields or methods.
+ */
+public class ResetPasswordBean {
+}

@@ -1,0 +1,6 @@
+package com.jalvimex.login.listener
+
+interface SelectLanguageListener {
+
+    fun onSelectLanguage(language:Int)
+}

@@ -1,0 +1,7 @@
+package com.jalvimex.login.model
+
+import com.jalvimex.base.model.BaseLiveDataModel
+
+class EditPasswordModel : BaseLiveDataModel() {
+
+}

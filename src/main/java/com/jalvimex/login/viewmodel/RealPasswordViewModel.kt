@@ -1,0 +1,32 @@
+package com.jalvimex.login.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jalvimex.base.viewmodel.BaseLiveDataViewModel
+import com.jalvimex.login.bean.ResetPasswordBean
+import com.jalvimex.login.databinding.LoginActivityRealeditpasswordBinding
+import com.jalvimex.login.model.RealPasswordModel
+import com.jalvimex.login.ui.RealEditPasswordActivity
+
+class RealPasswordViewModel : BaseLiveDataViewModel<RealPasswordModel>() {
+    private var mActivity: RealEditPasswordActivity? = null
+    private var mDataBinding: LoginActivityRealeditpasswordBinding? = null
+    override fun createModel(): RealPasswordModel {
+        return RealPasswordModel()
+    }
+
+    fun setDataBinding(oldPasswordActivity: RealEditPasswordActivity, mDataBinding: LoginActivityRealeditpasswordBinding) {
+        mActivity = oldPasswordActivity
+        this.mDataBinding = mDataBinding
+        mDataBinding.setListener(this)
+    }
+
+    /**
+     * 修改密码
+     * @param originalPassword 原密码
+     * @param newPassword 新密码
+     * @return
+     */
+    fun editPassword(originalPassword: String, newPassword: String): MutableLiveData<ResetPasswordBean>? {
+        return mModel.editPassword(originalPassword, newPassword)
+    }
+}

@@ -1,0 +1,56 @@
+package com.jalvimex.mine.bean
+
+/**
+ * Every property is nullable, so a field missing from the source data leaves that property null
+ * and nothing here fails. Readers must null-check each one. Timestamps typed Any? keep whatever
+ * shape arrives, so code reading them has to check the runtime type itself.
+ */
+data class SubscribeListBean(
+    val aboutWaitTime: Any?,
+    val allViewStatus: Any?,
+    val cancelReason: String?,
+    val cancelTime: Any?,
+    val cancelUserType: String?,
+    val clinicName: String?,
+    val completeTime: Any?,
+    val createTime: Any?,
+    val department: String?,
+    val departmentCode: String?,
+    val departmentName: String?,
+    val diagnoseResult: String?,
+    val doctorAvatar: String?,
+    val doctorStatus: Int?,
+    val doctorUserId: String?,
+    val doctorUserName: String?,
+    val doctorViewStatus: Int?,
+    val drugBuyVoList: List<Any?>?,
+    val drugStatus: Int?,
+    val drugTotalFee: Int?,
+    val enrollCode: String?,
+    val enrollFee: Int?,
+    val enrollId: String?,
+    val enrollStatus: Int?,
+    val enrollType: String?,
+    val evaluateTime: Any?,
+    val inquiriesVideo: String?,
+    val job: String?,
+    val label: String?,
+    val letterVo: LetterVo?,
+    val major: String?,
+    val payStatus: Int?,
+    val payTime: Any?,
+    val playbackStatus: Int?,
+    val prescriptionStatus: Int?,
+    val proveVo: ProveVo?,
+    val queueUp: String?,
+    val subscribeTime: String?,
+    val symptomDesc: String?,
+    val symptomDuration: String?,
+    val visitBirthday: String?,
+    val visitTime: String?,
+    val visitUserAge: Int?,
+    val visitUserAvatar: String?,
+    val visitUserId: String?,
+    val visitUserName: String?,
+    val visitUserSex: String?
+)

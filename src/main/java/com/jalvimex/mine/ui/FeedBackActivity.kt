@@ -1,0 +1,73 @@
+package com.jalvimex.mine.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import com.gyf.immersionbar.ImmersionBar
+import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
+import com.jalvimex.base.utils.ToastUtil
+import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.common.utils.ProgressUtils
+import com.jalvimex.mine.R
+import com.jalvimex.mine.databinding.MineActivityFeedbackBinding
+import com.jalvimex.mine.viewmodel.FeedBackViewModel
+import com.jalvimex.utilslibrary.utils.LogUtil
+
+class FeedBackActivity : MvvmBaseLiveDataActivity<MineActivityFeedbackBinding, FeedBackViewModel>() {
+    val REQUESTCODE=1001
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ScreenAutoAdapter.match(this,390)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getLayoutId(): Int {
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
+        return R.layout.mine_activity_feedback
+    }
+
+    override fun initView() {
+      mDataBinding.titleBarBack.setOnClickListener { finish() }
+      // The picker is limited to existing images, with no camera capture.
+      mDataBinding.ivSelect.setCamera(false)
+      // This code identifies results sent back to this activity that belong to the image picker.
+      mDataBinding.ivSelect.setRequestCode(REQUESTCODE)
+      mDataBinding.tvSubmit.setOnClickListener {
+          if (TextUtils.isEmpty(mDataBinding.etContent.text.toString())){
+              ToastUtil.show(this,getString(R.string.mine_desc_info))
+              return@setOnClickListener
+          }
+          ProgressUtils.showProgress(this)
+          val selectsImageList = mDataBinding.ivSelect.selectsImageList
+          // `pic` is still its initial empty value here; the selected images are read into
+          // `selectsImageList` but are not used.
+          Log.e("  alexdoe  ","pic   "+pic)
+          addFeedBack()
+      }
+    }
+
+    private var pic = ""
+
+    /**
+     * Sends the content, `pic` and trimmed contact text, then dismisses the progress and closes
+     * the screen once the result arrives.
+     */
+    private fun addFeedBack(){
+        val content = mDataBinding.etContent.text.toString()
+        val pic = this.pic
+        // Contact details are optional here, unlike in ConstactActivity; an empty string is sent
+        // when the field is left blank.
+        val constant=mDataBinding.etConstact.text.toString().trim()
+       LogUtil.e("上传 ")
+        //上传图片  内容  联系方式
+        mViewModel.addFeedBack(content,pic, constant).observe(this){
+            ProgressUtils.cancleProgress()
+            ToastUtil.show(this,getString(R.string.mine_submit_success))
+            finish()
+        }
+    }
+}
