@@ -55,6 +55,11 @@ for path in glob.glob(sys.argv[1] + "/values*/*.xml"):
     new = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', dedupe, new, flags=re.S)
     if new != text:
         open(path, "w", encoding="utf-8").write(new)
+for path in glob.glob(sys.argv[1] + "/layout*/*.xml"):  # aapt needs ids declared before use
+    text = open(path, encoding="utf-8").read()
+    new = text.replace('"@id/', '"@+id/')
+    if new != text:
+        open(path, "w", encoding="utf-8").write(new)
 PY
         res_args+=(-S "$aar/res")
     fi
