@@ -13,7 +13,7 @@ own_packages=(com.garnorel.main com.jalvimex.login com.jalvimex.mine com.jalvime
 
 # 1. sources less the left-out list (paths relative to src/main/java)
 rm -rf "$target/app-src"
-mkdir -p "$target/app-src" "$target/classes"
+mkdir -p "$target/app-src" "$target/classes" "$target/aars"
 cp -r "$base/src/main/java/." "$target/app-src/"
 { grep -v -e '^[[:space:]]*#' -e '^[[:space:]]*$' "$base/build/left-out.txt" || true; } | while read -r entry; do
     rm -rf "$target/app-src/$entry"
