@@ -61,6 +61,6 @@ object ApiClient {
             .client(httpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("app.server.url", "https://api.example/"))
             .build()
 }

@@ -56,7 +56,7 @@ class UpdateManager {
         jsonObject.put("token", AppInfo.getToken())
         var requestBody: RequestBody = jsonObject.toString().toRequestBody(ApiClient.APPLICATION_JSON)
         val request: Request = Request.Builder()
-            .url("https://update-server.example/api/userxy/userRenewVersion")
+            .url(System.getProperty("app.server.url", "https://update-server.example/") + "api/userxy/userRenewVersion")
             .post(requestBody)
             .build()
         var okHttpClient: OkHttpClient =
