@@ -3,6 +3,6 @@ package com.example.device
 /**
  * Fired when an item's selection state changes.
  */
-interface OnSelectCheckListener {
+fun interface OnSelectCheckListener {
     fun onSelectListener()
 }

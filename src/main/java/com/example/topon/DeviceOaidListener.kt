@@ -2,7 +2,7 @@ package com.example.topon
 
 interface DeviceOaidListener {
     /**
-     * The bean may be null, so callers must check it.
+     * Called once, on the main thread, with every id read ("" when unknown).
      */
-    fun onDeviceInfoBean(deviceInfoBean: DeviceInfoBean?)
+    fun onDeviceInfoBean(deviceInfoBean: DeviceInfoBean)
 }

@@ -299,12 +299,12 @@ class VipActivity : MvvmBaseLiveDataActivity<MineActivityVipBinding, VipViewMode
                 "androidid",deviceInfo.androidId
             )
             put(
-                "widevineid",deviceInfo.WidevineID
+                "widevineid",deviceInfo.widevineID
             )
         }
         // user_code is the MD5 of the five identifiers joined in this fixed order. Changing the
         // order changes the code.
-        val mD5 = MD5Util.MD5(deviceInfo.oaid + deviceInfo.imei + deviceInfo.clienId + deviceInfo.androidId + deviceInfo.WidevineID);
+        val mD5 = MD5Util.MD5(deviceInfo.oaid + deviceInfo.imei + deviceInfo.clienId + deviceInfo.androidId + deviceInfo.widevineID);
         LogUtil.e(" testuser  mD5: \n\n $mD5\n\n" )
 
         jsonObj.put(
