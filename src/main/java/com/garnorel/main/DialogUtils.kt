@@ -15,6 +15,7 @@ import com.jalvimex.base.base.AppManager
 import com.jalvimex.common.views.CommonDialog
 
 object DialogUtils {
+    fun interface OnTipClickListener : View.OnClickListener
     /**
      * Both buttons are shown centred; login clears the token, closes every activity and opens the
      * login route.

@@ -56,7 +56,7 @@ object ApiClient {
                 .build()
     }
 
-    val retrofit: Retrofit? =
+    val retrofit: Retrofit =
         Retrofit.Builder()
             .client(httpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

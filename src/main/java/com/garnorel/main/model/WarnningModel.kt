@@ -30,7 +30,7 @@ class WarnningModel : BaseLiveDataModel() {
         params.put("token", AppInfo.getToken())
         val body: RequestBody =
             RequestBody.create(ApiClient.APPLICATION_JSON, params.toString())
-        MainClient.getApi().getAppConfig(body)
+        MainClient.api.getAppConfig(body)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object :
                 BaseObserver<AppConfigBean>() {
@@ -55,7 +55,7 @@ class WarnningModel : BaseLiveDataModel() {
         params.put("token", AppInfo.getToken())
         val body: RequestBody =
             RequestBody.create(ApiClient.APPLICATION_JSON, params.toString())
-        MainClient.getApi().getVipList(body)
+        MainClient.api.getVipList(body)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object :
                 BaseObserver<VipConfigBean>() {
@@ -87,7 +87,7 @@ class WarnningModel : BaseLiveDataModel() {
         params.put("price", (price.toDouble() * 100).toInt())
         val body: RequestBody =
             RequestBody.create(ApiClient.APPLICATION_JSON, params.toString())
-        MainClient.getApi().getPayNotSigning(body)
+        MainClient.api.getPayNotSigning(body)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object :
                 BaseObserver<PayConfigBean>() {
@@ -116,7 +116,7 @@ class WarnningModel : BaseLiveDataModel() {
         params.put("agreement_code", agreement_code)
         val body: RequestBody =
             RequestBody.create(ApiClient.APPLICATION_JSON, params.toString())
-        MainClient.getApi().getPayResult(body)
+        MainClient.api.getPayResult(body)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object :
                 BaseObserver<PayResultBean>() {
@@ -140,7 +140,7 @@ class WarnningModel : BaseLiveDataModel() {
         val liveData: MutableLiveData<UserInfoBean> = MutableLiveData<UserInfoBean>()
         val body: RequestBody =
             RequestBody.create(ApiClient.APPLICATION_JSON, jsonObject.toString())
-        MainClient.getApi().login(body)
+        MainClient.api.login(body)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object :
                 BaseObserver<UserInfoBean>() {

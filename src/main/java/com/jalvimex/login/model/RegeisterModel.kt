@@ -39,7 +39,7 @@ class RegeisterModel: BaseLiveDataModel() {
         // The body is built from the JSON even if a put above threw, so it can reach the server
         // with only the fields added before the failure.
         val body: RequestBody = RequestBody.create(ApiClient.APPLICATION_JSON, jsonObject.toString())
-        LoginClient.getApi().register(body).compose(RxSchedulers.observableIO2Main()).subscribe(object :
+        LoginClient.api.register(body).compose(RxSchedulers.observableIO2Main()).subscribe(object :
             BaseObserver<String>() {
             override fun onSuccess(result: String) {
                 data.postValue(result)
@@ -57,7 +57,7 @@ class RegeisterModel: BaseLiveDataModel() {
      */
     fun getCode(areaCode: String, userName: String): MutableLiveData<BaseRootBean> {
         val data = MutableLiveData<BaseRootBean>()
-        LoginClient.getApi().getCode(areaCode, userName).compose(RxSchedulers.observableIO2Main()).subscribe(object :
+        LoginClient.api.getCode(areaCode, userName).compose(RxSchedulers.observableIO2Main()).subscribe(object :
             BaseObserver<BaseRootBean>() {
             override fun onSuccess(result: BaseRootBean) {
                 data.postValue(result)
@@ -74,7 +74,7 @@ class RegeisterModel: BaseLiveDataModel() {
      */
     fun getUrl(agreementType: String): MutableLiveData<AgreementBean> {
         val data = MutableLiveData<AgreementBean>()
-        LoginClient.getApi().getUrl(agreementType).compose(RxSchedulers.observableIO2Main()).subscribe(object :
+        LoginClient.api.getUrl(agreementType).compose(RxSchedulers.observableIO2Main()).subscribe(object :
             BaseObserver<AgreementBean>() {
             override fun onSuccess(result: AgreementBean) {
                 data.postValue(result)

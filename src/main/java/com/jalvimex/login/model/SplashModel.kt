@@ -27,7 +27,7 @@ class SplashModel: BaseLiveDataModel() {
     fun login(jsonObject: JSONObject): MutableLiveData<UserInfoBean> {
         val data = MutableLiveData<UserInfoBean>()
         val body: RequestBody = RequestBody.create(ApiClient.APPLICATION_JSON, jsonObject.toString())
-        LoginClient.getApi().login(body).compose(RxSchedulers.observableIO2Main()).subscribe(object : BaseObserver<UserInfoBean>() {
+        LoginClient.api.login(body).compose(RxSchedulers.observableIO2Main()).subscribe(object : BaseObserver<UserInfoBean>() {
             override fun onSuccess(result: UserInfoBean) {
                 data.postValue(result)
             }

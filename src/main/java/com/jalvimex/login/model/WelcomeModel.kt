@@ -15,7 +15,7 @@ class WelcomeModel: BaseLiveDataModel() {
      */
     fun getSplash(): MutableLiveData<List<SplashListBean>> {
         val data = MutableLiveData<List<SplashListBean>>()
-        LoginClient.getApi().getSplash(1).compose(RxSchedulers.observableIO2Main()).subscribe(object : BaseObserver<List<SplashListBean>>() {
+        LoginClient.api.getSplash(1).compose(RxSchedulers.observableIO2Main()).subscribe(object : BaseObserver<List<SplashListBean>>() {
             override fun onSuccess(result: List<SplashListBean>) {
                 data.postValue(result)
             }

@@ -22,7 +22,7 @@ class SettingModel : BaseLiveDataModel() {
         val data = MutableLiveData<CommonUrlBean?>()
         // The request is subscribed at once, not when an observer attaches. postValue hands the
         // result to the main thread, so the LiveData can be observed after this method returns.
-        MineClient.getApi().aboutUs()
+        MineClient.api.aboutUs()
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<CommonUrlBean?>() {
                 override fun onSuccess(result: CommonUrlBean?) {
@@ -43,7 +43,7 @@ class SettingModel : BaseLiveDataModel() {
     fun getUrl(agreementType: String): MutableLiveData<AgreementBean?> {
         val data = MutableLiveData<AgreementBean?>()
         // agreementType is passed through unchanged; this class does not check it.
-        MineClient.getApi().getUrl(agreementType)
+        MineClient.api.getUrl(agreementType)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<AgreementBean?>() {
                 override fun onSuccess(result: AgreementBean?) {
@@ -64,7 +64,7 @@ class SettingModel : BaseLiveDataModel() {
         // The open and close calls for face login are separate requests taking the same userId.
         // Ordering between two quick calls is not enforced here, so results may arrive in either
         // order.
-        MineClient.getApi().openFaceLogin(userId)
+        MineClient.api.openFaceLogin(userId)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<BaseRootBean>() {
                 // BaseRootBean is declared non-null here, unlike the nullable bean types used by
@@ -84,7 +84,7 @@ class SettingModel : BaseLiveDataModel() {
     //关闭面部识别登录
     fun closeFaceLogin(userId: String): MutableLiveData<BaseRootBean> {
         val data = MutableLiveData<BaseRootBean>()
-        MineClient.getApi().closeFaceLogin(userId)
+        MineClient.api.closeFaceLogin(userId)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<BaseRootBean>() {
                 override fun onSuccess(result: BaseRootBean) {
@@ -103,7 +103,7 @@ class SettingModel : BaseLiveDataModel() {
         val data = MutableLiveData<BaseRootBean>()
         // Doctor authorization and mark toggles take no arguments; the server side decides whose
         // setting changes.
-        MineClient.getApi().openAuthDoctor()
+        MineClient.api.openAuthDoctor()
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<BaseRootBean>() {
                 override fun onSuccess(result: BaseRootBean) {
@@ -120,7 +120,7 @@ class SettingModel : BaseLiveDataModel() {
     //关闭医生授权
     fun closeAuthDoctor(): MutableLiveData<BaseRootBean> {
         val data = MutableLiveData<BaseRootBean>()
-        MineClient.getApi().closeAuthDoctor()
+        MineClient.api.closeAuthDoctor()
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<BaseRootBean>() {
                 override fun onSuccess(result: BaseRootBean) {
@@ -137,7 +137,7 @@ class SettingModel : BaseLiveDataModel() {
     //开启标记
     fun openMark(): MutableLiveData<BaseRootBean> {
         val data = MutableLiveData<BaseRootBean>()
-        MineClient.getApi().openMark()
+        MineClient.api.openMark()
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<BaseRootBean>() {
                 override fun onSuccess(result: BaseRootBean) {
@@ -154,7 +154,7 @@ class SettingModel : BaseLiveDataModel() {
     //关闭标记
     fun closeMark(): MutableLiveData<BaseRootBean> {
         val data = MutableLiveData<BaseRootBean>()
-        MineClient.getApi().closeMark()
+        MineClient.api.closeMark()
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<BaseRootBean>() {
                 override fun onSuccess(result: BaseRootBean) {
@@ -172,7 +172,7 @@ class SettingModel : BaseLiveDataModel() {
     fun checkVersion(type: String): MutableLiveData<VersionBean?> {
         val data = MutableLiveData<VersionBean?>()
         // type is forwarded as is to the version check.
-        MineClient.getApi().checkVersion(type)
+        MineClient.api.checkVersion(type)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<VersionBean?>() {
                 override fun onSuccess(result: VersionBean?) {

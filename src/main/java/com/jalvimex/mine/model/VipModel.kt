@@ -38,7 +38,7 @@ class VipModel : BaseLiveDataModel() {
             ApiClient.APPLICATION_JSON,
             requestJsonObject.toString()
         )
-        MineClient.getApi().getVipList(requestBody)
+        MineClient.api.getVipList(requestBody)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<VipConfigBean?>() {
                 override fun onSuccess(result: VipConfigBean?) {
@@ -63,7 +63,7 @@ class VipModel : BaseLiveDataModel() {
             ApiClient.APPLICATION_JSON,
             requestJsonObject.toString()
         )
-        MineClient.getApi().getAppConfig(requestBody)
+        MineClient.api.getAppConfig(requestBody)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<AppConfigBean?>() {
                 override fun onSuccess(result: AppConfigBean?) {
@@ -89,7 +89,7 @@ class VipModel : BaseLiveDataModel() {
             ApiClient.APPLICATION_JSON,
             requestJsonObject.toString()
         )
-        MineClient.getApi().getPayNotSigning(requestBody)
+        MineClient.api.getPayNotSigning(requestBody)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<PayConfigBean?>() {
                 override fun onSuccess(result: PayConfigBean?) {
@@ -115,7 +115,7 @@ class VipModel : BaseLiveDataModel() {
             ApiClient.APPLICATION_JSON,
             requestJsonObject.toString()
         )
-        MineClient.getApi().getPayResult(requestBody)
+        MineClient.api.getPayResult(requestBody)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<PayResultBean?>() {
                 override fun onSuccess(result: PayResultBean?) {
@@ -144,7 +144,7 @@ class VipModel : BaseLiveDataModel() {
             ApiClient.APPLICATION_JSON,
             requestJsonObject.toString()
         )
-        MineClient.getApi().getPaySigning(requestBody)
+        MineClient.api.getPaySigning(requestBody)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<PayConfigBean?>() {
                 override fun onSuccess(result: PayConfigBean?) {
@@ -168,7 +168,7 @@ class VipModel : BaseLiveDataModel() {
             ApiClient.APPLICATION_JSON,
             jsonObject.toString()
         )
-        MineClient.getApi().login(requestBody)
+        MineClient.api.login(requestBody)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<UserInfoBean?>() {
                 override fun onSuccess(result: UserInfoBean?) {

@@ -1,0 +1,6 @@
+package com.jalvimex.login.bean
+
+data class LoginBean(
+    val token: String? = null,
+    val userId: Int? = null
+)
