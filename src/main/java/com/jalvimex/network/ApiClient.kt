@@ -48,7 +48,7 @@ object ApiClient {
                 .connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
         // BODY level logs full request and response bodies, including the Authorization header.
-        logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
         httpClient =
             httpBuilder
                 .addInterceptor(logInterceptor)

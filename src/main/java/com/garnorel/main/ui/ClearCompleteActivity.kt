@@ -193,7 +193,7 @@ class ClearCompleteActivity : MvvmBaseLiveDataActivity<MainActivityClearComplete
             }
             completeAdapter.addNewData(dataList)
             completeAdapter.setOnItemClickListener { adapter, view, position ->
-                val data = adapter.getData().get(position) as CompleteBean;
+                val data = adapter.data.get(position) as CompleteBean;
                 when (data.type) {
                     "type_memory" -> {
                         // Every shortcut needs VIP status. Non-VIP users are sent to the VIP page

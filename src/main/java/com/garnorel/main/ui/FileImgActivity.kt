@@ -69,7 +69,7 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
         }
 
         mDataBinding.tvSelectAll.setOnClickListener {
-            val data = applicationAdapter!!.getData()
+            val data = applicationAdapter!!.data
             // Each tap flips between checking all items and unchecking all of them.
             isSelectAll = !isSelectAll
             LogUtil.e("devtrace," + data.size)

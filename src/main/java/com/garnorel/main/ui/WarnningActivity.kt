@@ -107,7 +107,7 @@ class WarnningActivity : MvvmBaseLiveDataActivity<MainActivityWarnningBinding,Wa
 
         })
 
-        mViewModel.appConfig.observe(this,object :Observer<AppConfigBean>{
+        mViewModel.getAppConfig().observe(this,object :Observer<AppConfigBean>{
             override fun onChanged(t: AppConfigBean?) {
                 // The font color arrives without its leading '#', so it is added before parsing.
                 t!!.let {
@@ -115,7 +115,7 @@ class WarnningActivity : MvvmBaseLiveDataActivity<MainActivityWarnningBinding,Wa
                 }
             }
         })
-        mViewModel.vipList.observe(this,object : Observer<VipConfigBean>{
+        mViewModel.getVipList().observe(this,object : Observer<VipConfigBean>{
             override fun onChanged(t: VipConfigBean?) {
                 // detail must hold at least one entry, or get(0) throws.
                 get = t!!.detail?.get(0)

@@ -24,6 +24,6 @@ class SplashViewModel: BaseLiveDataViewModel<SplashModel>() {
      * Returns the model's params LiveData itself, so every caller observes the same instance.
      */
     fun getParm(): MutableLiveData<ParamsBean> {
-        return mModel.params
+        return mModel.getParams()
     }
 }

@@ -44,7 +44,7 @@ class VipAdapter:CommonQuickAdapter<Detail>(R.layout.mine_item_vip) {
         val tvDesc = holder.getView<TextView>(R.id.tv_desc)
         // With an original price shown, it is struck through and the illustration moves to the
         // description line.
-        if (item?.is_show_original_price()==true) {
+        if (item?.is_show_original_price==true) {
             tvOriPrice.visibility = View.VISIBLE
             tvOriginPrice?.text = "¥"+item?.original_price
             tvOriginPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG

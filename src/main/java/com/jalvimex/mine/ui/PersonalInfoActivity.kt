@@ -54,7 +54,7 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
             finish();
         };
 
-        mViewModel.userInfo.observe(this, {
+        mViewModel.getUserInfo()?.observe(this, {
         });
         mDataBinding.rlAvatar.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

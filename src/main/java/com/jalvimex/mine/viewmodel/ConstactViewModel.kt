@@ -14,7 +14,7 @@ class ConstactViewModel :BaseLiveDataViewModel<ConstactModel>(){
         return ConstactModel()
     }
 
-    fun getConstactUs(): MutableLiveData<ContactUsBean?>? {
+    fun getConstactUs(): MutableLiveData<ContactUsBean>? {
         return (mModel as ConstactModel).getConstactUs()
     }
 

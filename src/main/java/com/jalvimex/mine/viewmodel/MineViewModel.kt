@@ -18,7 +18,7 @@ class MineViewModel :BaseLiveDataViewModel<MineModel>(){
         return MineModel()
     }
 
-    fun getUserInfo(): MutableLiveData<UserInfoBean?>? {
+    fun getUserInfo(): MutableLiveData<UserInfoBean>? {
         return (mModel as MineModel).getUserInfo()
     }
 
@@ -26,7 +26,7 @@ class MineViewModel :BaseLiveDataViewModel<MineModel>(){
      * Declared to throw JSONException so Java callers must handle it.
      */
     @Throws(JSONException::class)
-    fun getVipList(): MutableLiveData<VipConfigBean?>? {
+    fun getVipList(): MutableLiveData<VipConfigBean>? {
         return (mModel as MineModel).getVipList()
     }
 

@@ -16,7 +16,7 @@ class PersonalInfoViewModel : BaseLiveDataViewModel<PersonalInfoModel>() {
         return PersonalInfoModel()
     }
 
-    fun getUserInfo(): MutableLiveData<UserInfoBean?>? {
+    fun getUserInfo(): MutableLiveData<UserInfoBean>? {
         return (mModel as PersonalInfoModel).getUserInfo()
     }
 

@@ -34,7 +34,7 @@ class SettingViewModel :BaseLiveDataViewModel<SettingModel>(){
      */
     fun init(mContext: SettingActivity){
         mActivity = mContext
-        (mModel as SettingModel).aboutUs.observe(mContext) {
+        (mModel as SettingModel).getAboutUs().observe(mContext) {
             aboutUsBean = it
         }
         (mModel as SettingModel).getUrl("1")?.observe(mContext) {
@@ -69,7 +69,7 @@ class SettingViewModel :BaseLiveDataViewModel<SettingModel>(){
         return (mModel as SettingModel).closeMark()
     }
 
-    fun checkVersion(type:String): MutableLiveData<VersionBean>? {
+    fun checkVersion(type:String): MutableLiveData<VersionBean?>? {
         return (mModel as SettingModel).checkVersion(type)
     }
 

@@ -29,7 +29,7 @@ class VipViewModel :BaseLiveDataViewModel<VipModel>(){
      * LiveData.
      */
     fun getAppConfig(): MutableLiveData<AppConfigBean?>? {
-        return (mModel as VipModel).appConfig
+        return (mModel as VipModel).getAppConfig()
     }
 
     fun login(jsonObject: JSONObject): MutableLiveData<UserInfoBean?>? {
