@@ -48,7 +48,7 @@ object ApiClient {
                 .connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
         // BODY level logs full request and response bodies, including the Authorization header.
-        logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
         httpClient =
             httpBuilder
                 .addInterceptor(logInterceptor)
@@ -56,7 +56,7 @@ object ApiClient {
                 .build()
     }
 
-    val retrofit: Retrofit? =
+    val retrofit: Retrofit =
         Retrofit.Builder()
             .client(httpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
