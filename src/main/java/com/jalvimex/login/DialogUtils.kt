@@ -101,7 +101,7 @@ object DialogUtils {
         // The adapter only stores the tapped position; nothing is passed on until the confirm
         // button is pressed.
         languageAdapter.setOnItemClickListener { adapter, view, position ->
-            languageAdapter.setSelectPositon(position)
+            languageAdapter.selectPositon = position
             languageAdapter.notifyDataSetChanged()
         }
 

@@ -74,7 +74,7 @@ class WarnningActivity : MvvmBaseLiveDataActivity<MainActivityWarnningBinding,Wa
         // and failure (3,3).
         LiveDataBus.get().with("ali_pay",PayEvent::class.java).observe(this,object :Observer<PayEvent>{
             override fun onChanged(t: PayEvent?) {
-                t!!.let {
+                t!!.also {
                     if (it.stype == 1 && it.code == 1){
                         AppLogHelper.onEvent("pay_success")
                         ProgressUtils.showProgress(this@WarnningActivity,"正在获取支付结果")

@@ -107,11 +107,11 @@ class ForgetPasswordViewModel : BaseLiveDataViewModel<ForgetPasswordModel>() {
         // starts at 86.
         mModel.forgetPassword(
             areaCode = "${areaCode}",
-            type = Constant.USER_TYPE,
-            mobile = mDataBinding!!.edtPhone!!.text.toString(),
+            userType = Constant.USER_TYPE,
+            userName = mDataBinding!!.edtPhone!!.text.toString(),
             password = mDataBinding!!.edtPwd!!.text.toString(),
-            reSetpassword = mDataBinding!!.edtPwdTwo!!.text.toString(),
-            yzm = mDataBinding!!.edtYzm!!.text.toString()
+            twoPassword = mDataBinding!!.edtPwdTwo!!.text.toString(),
+            veryCod = mDataBinding!!.edtYzm!!.text.toString()
         )?.observe(mActivity!!, Observer {
             // Only reached when the forgetPassword LiveData emits, so the progress dialog from
             // above stays up if it never emits; any emission is treated as success and closes the

@@ -124,7 +124,7 @@ class LoginViewModel : BaseLiveDataViewModel<LoginModel>() {
      * @param view
      */
     fun goToVisitorLogin(view: View) {
-        DialogUtils.showSelctlanguage(mActivity, mActivity as SelectLanguageListener?)
+        DialogUtils.showSelctlanguage(mActivity, mActivity as SelectLanguageListener)
     }
 
     /**

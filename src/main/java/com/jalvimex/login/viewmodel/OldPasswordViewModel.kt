@@ -32,7 +32,7 @@ class OldPasswordViewModel : BaseLiveDataViewModel<OldPasswordModel>() {
      * 验证输入的旧密码
      * @param oldPassword
      */
-    fun lavadePassword(oldPassword: String): MutableLiveData<Boolean>? {
+    fun lavadePassword(oldPassword: String): MutableLiveData<Boolean> {
         return mModel.lavadePassword(oldPassword)
     }
 }

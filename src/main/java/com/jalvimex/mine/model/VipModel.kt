@@ -54,8 +54,8 @@ class VipModel : BaseLiveDataModel() {
     }
 
     //获取应用配置
-    fun getAppConfig(): MutableLiveData<AppConfigBean?> {
-        val data = MutableLiveData<AppConfigBean?>()
+    fun getAppConfig(): MutableLiveData<AppConfigBean> {
+        val data = MutableLiveData<AppConfigBean>()
         val requestJsonObject = JSONObject()
         requestJsonObject.put("token", AppInfo.token)
 
@@ -79,8 +79,8 @@ class VipModel : BaseLiveDataModel() {
 
 
     //非签约支付，价格以分为单位提交
-    fun getPayNotSigning(deduction_id: Int, price: String): MutableLiveData<PayConfigBean?> {
-        val data = MutableLiveData<PayConfigBean?>()
+    fun getPayNotSigning(deduction_id: Int, price: String): MutableLiveData<PayConfigBean> {
+        val data = MutableLiveData<PayConfigBean>()
         val requestJsonObject = JSONObject()
         requestJsonObject.put("token", AppInfo.token)
         requestJsonObject.put("deduction_id", deduction_id)
@@ -132,8 +132,8 @@ class VipModel : BaseLiveDataModel() {
 
     //签约支付，价格以分为单位提交
     @Throws(JSONException::class)
-    fun getPaySigning(deduction_id: Int, price: String): MutableLiveData<PayConfigBean?> {
-        val data = MutableLiveData<PayConfigBean?>()
+    fun getPaySigning(deduction_id: Int, price: String): MutableLiveData<PayConfigBean> {
+        val data = MutableLiveData<PayConfigBean>()
         val requestJsonObject = JSONObject()
         requestJsonObject.put("token", AppInfo.token)
         requestJsonObject.put("deduction_id", deduction_id)

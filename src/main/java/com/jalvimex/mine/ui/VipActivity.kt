@@ -206,7 +206,7 @@ class VipActivity : MvvmBaseLiveDataActivity<MineActivityVipBinding, VipViewMode
                 // An empty list means there is nothing selected to buy, so the click is ignored.
                 if (data==null || data.isEmpty())
                     return@setOnClickListener
-                val detail = vipAdapter.data[vipAdapter.getCurrentSelectPosition()]
+                val detail = vipAdapter.data[vipAdapter.currentSelectPosition]
                 when{
                     detail?.deduction_name == "体验会员" ->{
                         AppLogHelper.onEvent("vipPage_1centButton")

@@ -21,7 +21,7 @@ class ConstactViewModel :BaseLiveDataViewModel<ConstactModel>(){
     /**
      * Returns a String result, unlike the feedback page, which returns a BaseRootBean.
      */
-    fun addFeedBack(type: String, content: String, contact: String): MutableLiveData<String>? {
+    fun addFeedBack(type: String, content: String, contact: String): MutableLiveData<String> {
         return (mModel as ConstactModel).addFeedBack(type, content, contact)
     }
 }

@@ -14,7 +14,7 @@ class FeedBackViewModel : BaseLiveDataViewModel<FeedBackModel>() {
         return FeedBackModel()
     }
 
-    fun addFeedBack(feedbackDesc: String, feedbackVoucher: String, feedbackContact: String): MutableLiveData<BaseRootBean>? {
+    fun addFeedBack(feedbackDesc: String, feedbackVoucher: String, feedbackContact: String): MutableLiveData<BaseRootBean> {
         return (mModel as FeedBackModel).addFeedBack(feedbackDesc, feedbackVoucher, feedbackContact)
     }
 }

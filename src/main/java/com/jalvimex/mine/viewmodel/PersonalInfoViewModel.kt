@@ -20,7 +20,7 @@ class PersonalInfoViewModel : BaseLiveDataViewModel<PersonalInfoModel>() {
         return (mModel as PersonalInfoModel).getUserInfo()
     }
 
-    fun editUserInfo(jsonObject: JSONObject): MutableLiveData<BaseRootBean>? {
+    fun editUserInfo(jsonObject: JSONObject): MutableLiveData<BaseRootBean> {
         return (mModel as PersonalInfoModel).editUserInfo(jsonObject)
     }
 

@@ -53,19 +53,19 @@ class SettingViewModel :BaseLiveDataViewModel<SettingModel>(){
         return (mModel as SettingModel).closeFaceLogin(userId)
     }
 
-    fun openAuthDoctor(): MutableLiveData<BaseRootBean>? {
+    fun openAuthDoctor(): MutableLiveData<BaseRootBean> {
         return (mModel as SettingModel).openAuthDoctor()
     }
 
-    fun closeAuthDoctor(): MutableLiveData<BaseRootBean>? {
+    fun closeAuthDoctor(): MutableLiveData<BaseRootBean> {
         return (mModel as SettingModel).closeAuthDoctor()
     }
 
-    fun openMark(): MutableLiveData<BaseRootBean>? {
+    fun openMark(): MutableLiveData<BaseRootBean> {
         return (mModel as SettingModel).openMark()
     }
 
-    fun closeMark(): MutableLiveData<BaseRootBean>? {
+    fun closeMark(): MutableLiveData<BaseRootBean> {
         return (mModel as SettingModel).closeMark()
     }
 

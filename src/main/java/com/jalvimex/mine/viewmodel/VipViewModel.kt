@@ -20,7 +20,7 @@ class VipViewModel :BaseLiveDataViewModel<VipModel>(){
         return VipModel()
     }
 
-    fun getVipList(): MutableLiveData<VipConfigBean?>? {
+    fun getVipList(): MutableLiveData<VipConfigBean?> {
         return (mModel as VipModel).getVipList()
     }
 
@@ -28,11 +28,11 @@ class VipViewModel :BaseLiveDataViewModel<VipModel>(){
      * Returns the model's appConfig property itself, not a new request, so all observers share one
      * LiveData.
      */
-    fun getAppConfig(): MutableLiveData<AppConfigBean?>? {
+    fun getAppConfig(): MutableLiveData<AppConfigBean> {
         return (mModel as VipModel).getAppConfig()
     }
 
-    fun login(jsonObject: JSONObject): MutableLiveData<UserInfoBean?>? {
+    fun login(jsonObject: JSONObject): MutableLiveData<UserInfoBean?> {
         return (mModel as VipModel).login(jsonObject)
     }
 
@@ -40,7 +40,7 @@ class VipViewModel :BaseLiveDataViewModel<VipModel>(){
      * Requests payment configuration for a one-off payment, while getPaySigning does the same for
      * a signed agreement; both take the deduction id and price.
      */
-    fun getPayNotSigning(deduction_id: Int, price: String): MutableLiveData<PayConfigBean?>? {
+    fun getPayNotSigning(deduction_id: Int, price: String): MutableLiveData<PayConfigBean> {
         return (mModel as VipModel).getPayNotSigning(deduction_id, price)
     }
 
@@ -50,12 +50,12 @@ class VipViewModel :BaseLiveDataViewModel<VipModel>(){
     fun getPayResult(
         order_code: String?,
         agreement_code: String?
-    ): MutableLiveData<PayResultBean?>? {
+    ): MutableLiveData<PayResultBean?> {
         return (mModel as VipModel).getPayResult(order_code, agreement_code)
     }
 
     @Throws(JSONException::class)
-    fun getPaySigning(deduction_id: Int, price: String): MutableLiveData<PayConfigBean?>? {
+    fun getPaySigning(deduction_id: Int, price: String): MutableLiveData<PayConfigBean> {
         return (mModel as VipModel).getPaySigning(deduction_id, price)
     }
 }
