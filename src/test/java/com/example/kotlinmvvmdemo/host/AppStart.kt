@@ -42,6 +42,7 @@ class AppStart {
         // Runs the main thread in steps of simulated time until nothing new happens for 20 s
         while (quiet < 40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20) // the router's interceptors and server calls run on other threads
             val screen = describe(activity)
             if (screen != shown) {
                 println(screen)
