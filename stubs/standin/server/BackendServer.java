@@ -121,6 +121,22 @@ public class BackendServer {
     /** The verification code last issued for this phone, or null. */
     public synchronized String verificationCode(String areaCode, String phone) { return verifyCodes.get(areaCode + ":" + phone); }
 
+    /** Creates (or replaces) a phone account with this password and returns a token signed in as it. */
+    public synchronized String addAccount(String areaCode, String phone, String password) {
+        User u = new User();
+        u.id = nextUserId++;
+        u.account = areaCode + ":" + phone;
+        u.password = password;
+        byAccount.put(u.account, u);
+        return issueToken(u);
+    }
+
+    /** The password of a phone account, or null when there is no such account. */
+    public synchronized String password(String areaCode, String phone) {
+        User u = byAccount.get(areaCode + ":" + phone);
+        return u == null ? null : u.password;
+    }
+
     /** Sets what the version check answers. */
     public synchronized void setVersion(String version, String content, boolean force, String download) {
         JsonObject v = new JsonObject();
