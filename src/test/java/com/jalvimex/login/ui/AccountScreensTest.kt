@@ -92,7 +92,9 @@ class AccountScreensTest {
     @Test
     fun changePasswordChecksTheOldOneFirst() {
         AppInfo.setToken(server.backend().addAccount("86", phone, "oldpass"))
-        val old = Robolectric.buildActivity(OldPasswordActivity::class.java).setup().get()
+        val edit = Robolectric.buildActivity(EditPasswordActivity::class.java).setup().get()
+        edit.click("通过原密码修改")
+        val old = Robolectric.buildActivity(OldPasswordActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
         old.type(R.id.edt_pwd, "wrongpass")
         old.v<View>(R.id.tv_next).performClick()
         assertTrue(awaitMain { ShadowToast.getTextOfLatestToast() == "密码输入错误，请重新输入" })
