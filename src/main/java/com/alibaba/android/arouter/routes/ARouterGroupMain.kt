@@ -15,12 +15,16 @@ import com.garnorel.main.ui.FileTxtActivity
 import com.garnorel.main.ui.FileVideoActivity
 import com.garnorel.main.ui.HaveGarbageActivity
 import com.garnorel.main.ui.MainActivity
+import com.garnorel.main.ui.OneKeyCooldownActivity
+import com.garnorel.main.ui.OneKeyScanActivity
 import com.garnorel.main.ui.OneKeyTestNetworkSpeedActivity
 import com.garnorel.main.ui.WarnningActivity
 
 class `ARouter$$Group$$main` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
         atlas["/main/Main"] = RouteMeta.build(RouteType.ACTIVITY, MainActivity::class.java, "/main/Main", "main", null, -1, Int.MIN_VALUE)
+        atlas["/main/OneKeyScan"] = RouteMeta.build(RouteType.ACTIVITY, OneKeyScanActivity::class.java, "/main/OneKeyScan", "main", null, -1, Int.MIN_VALUE)
+        atlas["/main/OnekeyCoolDown"] = RouteMeta.build(RouteType.ACTIVITY, OneKeyCooldownActivity::class.java, "/main/OnekeyCoolDown", "main", null, -1, Int.MIN_VALUE)
         atlas["/main/OnekeyNetworkSpeed"] = RouteMeta.build(RouteType.ACTIVITY, OneKeyTestNetworkSpeedActivity::class.java, "/main/OnekeyNetworkSpeed", "main", null, -1, Int.MIN_VALUE)
         atlas["/main/Clear"] = RouteMeta.build(RouteType.ACTIVITY, ClearActivity::class.java, "/main/Clear", "main", null, -1, Int.MIN_VALUE)
         atlas["/main/ClearApplication"] = RouteMeta.build(RouteType.ACTIVITY, ClearApplicationActivity::class.java, "/main/ClearApplication", "main", null, -1, Int.MIN_VALUE)
