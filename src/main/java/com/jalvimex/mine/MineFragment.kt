@@ -102,5 +102,8 @@ class MineFragment :
     }
 
     private fun getVipInfo() {
+        mViewModel.getVipList()?.observe(this) {
+            if (AppInfo.getUserInfo().isIs_vip) initVip(it) else initUnVip(it)
+        }
     }
 }

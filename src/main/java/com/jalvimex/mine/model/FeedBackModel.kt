@@ -41,9 +41,9 @@ class FeedBackModel : BaseLiveDataModel() {
         )
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<String>() {
-                // Nothing is ever posted, so the returned LiveData never emits, on success or on
-                // failure.
+                // Failure posts nothing, so the returned LiveData emits only on success.
                 override fun onSuccess(t: String) {
+                    data.postValue(BaseRootBean())
                 }
 
                 override fun onFailure(e: Throwable?, errCode: String?, errMsg: String?) {

@@ -1,0 +1,78 @@
+package com.jalvimex.mine.ui
+
+import android.widget.TextView
+import com.example.kotlinmvvmdemo.host.ARouterRule
+import com.example.kotlinmvvmdemo.host.awaitMain
+import com.jalvimex.base.AppInfo
+import com.jalvimex.mine.R
+import com.jalvimex.mine.login
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.provider.Settings
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import standin.ServerRule
+
+/** Settings, the permission settings and the personal info screens. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @get:Rule val server = ServerRule()
+    @get:Rule val router = ARouterRule()
+
+    @Test
+    fun permissionScreenShowsStorageRowAndRefusesAdSwitchToNonVip() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val screen = Robolectric.buildActivity(PermissionSettingActivity::class.java).setup().get()
+        val granted = screen.requireViewById<TextView>(R.id.tv_storage_permission).text.toString() == "已开启"
+        screen.requireViewById<android.view.View>(R.id.ctl_sdcard_permission).performClick()
+        if (granted) assertEquals("已有存储权限，无需申请", ShadowToast.getTextOfLatestToast())
+        else assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        screen.requireViewById<android.view.View>(R.id.ctl_ad_permission).performClick()
+        assertEquals("开通vip后，才能手动关闭广告哦！", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppInfo.getAdSwitch())
+        assertEquals("已开启", screen.requireViewById<TextView>(R.id.tv_ad_switch).text.toString())
+    }
+
+    @Test
+    fun versionCheckFollowsServerVersionAndLogoutOpensLogin() {
+        login()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        screen.requireViewById<android.view.View>(R.id.rl_check_version).performClick()
+        assertTrue(awaitMain { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" })
+        server.backend().setVersion("1.2.0", "修复问题", false, "")
+        screen.requireViewById<android.view.View>(R.id.rl_check_version).performClick()
+        assertTrue(awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals("发现新版本v1.2.0",
+            ShadowDialog.getLatestDialog().requireViewById<TextView>(com.jalvimex.common.R.id.tv_title).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        screen.requireViewById<android.view.View>(R.id.tv_logout).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_sure).performClick()
+        assertEquals("", AppInfo.getToken())
+        assertTrue(screen.isFinishing)
+        assertEquals("com.jalvimex.login.ui.LoginActivity", app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun personalInfoSendsEditedFieldsAndCloses() {
+        login()
+        val screen = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
+        screen.requireViewById<android.widget.EditText>(R.id.et_name).setText("张三")
+        screen.requireViewById<android.widget.EditText>(R.id.et_email).setText("a@b.cn")
+        screen.requireViewById<android.view.View>(R.id.tv_save).performClick()
+        assertTrue(awaitMain { screen.isFinishing })
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        val stored = java.net.URL(server.backend().url() + "api/app/user/center/info?userId=" + AppInfo.getUserId()).readText()
+        assertTrue(stored, stored.contains("\"realName\":\"张三\"") && stored.contains("\"email\":\"a@b.cn\""))
+    }
+}
