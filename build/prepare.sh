@@ -32,7 +32,7 @@ for file in "$target"/aar-files/*.aar; do
         if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes"; fi
     done
     case "$(basename "$aar")" in
-        support-*) continue ;; # ARouter calls their classes; their resources are androidx.core's
+        com.android.support.*) continue ;; # ARouter and the refresh layout call their classes only
     esac
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
     if [ -d "$aar/res" ]; then

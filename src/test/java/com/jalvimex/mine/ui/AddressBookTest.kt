@@ -12,7 +12,6 @@ import com.jalvimex.mine.clickText
 import com.jalvimex.mine.login
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ class AddressBookTest {
         return screen
     }
 
-    @Ignore("SmartRefreshLayout 2.x reads android.support classes the build lacks (see issue 9 report)")
+
     @Test
     fun addListEditAndDeleteAnAddress() {
         login()
