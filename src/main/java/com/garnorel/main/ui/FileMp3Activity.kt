@@ -85,7 +85,7 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
             }
             // Nothing checked means there is nothing to delete, so the dialog is skipped.
             if (list.isEmpty()) {
-                ToastUtil.show("请选择您要清除的图片文件", this)
+                ToastUtil.show("请选择您要清除的音频文件", this)
                 return@setOnClickListener
             }
             DialogUtils.showSureDeleteFile(
