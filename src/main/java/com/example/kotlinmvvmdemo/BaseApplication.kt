@@ -3,6 +3,7 @@ package com.example.kotlinmvvmdemo
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalvimex.base.base.CommonBaseApplication
 import com.jalvimex.common.config.ModuleLifecycleConfig
+import com.zy.devicelibrary.UtilsApp
 
 class BaseApplication : CommonBaseApplication() {
 
@@ -12,6 +13,8 @@ class BaseApplication : CommonBaseApplication() {
     override fun onCreate() {
         super. onCreate()
         ARouter.init(this)
+        // the device figures (battery, memory, storage) read by the home and result screens
+        UtilsApp.init(this)
         ModuleLifecycleConfig.getInstance().initModuleAhead(this);
     }
 }
