@@ -119,9 +119,11 @@ class InitService : Service() {
             }
 
 
-            // This fills the wchat_* lists that are summed further down. It must finish before
+            // This refills the wchat_* lists that are summed further down. It must finish before
             // those sums run.
             val WechatAsyncResult =async {
+                listOf(SdcardScanUtils.wchat_fileList, SdcardScanUtils.wchat_videoList, SdcardScanUtils.wchat_imageList,
+                    SdcardScanUtils.wchat_musicList, SdcardScanUtils.wchat_otherList).forEach { it.clear() }
                 SdcardScanUtils.getWechatAllTypeFileList(SdcardScanUtils.WechatFilePath)
             }
             // All scans are already running, so the order of these awaits does not change the

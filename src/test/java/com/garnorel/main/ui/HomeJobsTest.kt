@@ -2,6 +2,17 @@ package com.garnorel.main.ui
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.app.ActivityManager
+import android.app.usage.StorageStatsManager
+import android.os.Build
+import android.os.storage.StorageManager
+import com.example.device.utils.SdcardScanUtils
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -98,7 +109,7 @@ class HomeJobsTest {
         skip(20)
         val garbage = open(next()) as HaveGarbageActivity
         assertEquals("grabage_smart", garbage.type)
-        val list = garbage.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cache_recycle)!!
+        val list = garbage.findViewById<RecyclerView>(R.id.cache_recycle)!!
         assertEquals(2, list.adapter!!.itemCount)
         garbage.findViewById<View>(R.id.tv_clear)!!.performClick()
         val clear = open(next()) as ClearActivity
@@ -112,5 +123,111 @@ class HomeJobsTest {
         val again = next()
         assertEquals(ClearCompleteActivity::class.java.name, again.component!!.className)
         assertEquals(size.toString(), again.getStringExtra("size"))
+    }
+
+    @Test
+    fun homeShowsTheDeviceFiguresAndAsksForStorageWhenMissing() {
+        val gb = 1024L * 1024 * 1024
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8 * gb; availMem = 2 * gb })
+        shadowOf(app.getSystemService(StorageStatsManager::class.java))
+            .setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, 16 * gb, 64 * gb)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun text(id: Int) = home.findViewById<TextView>(id)!!.text.toString()
+        assertEquals("75%", text(R.id.tv_memory_per))
+        assertEquals("运行内存6/8 G", text(R.id.tv_memory_rom_detail))
+        assertEquals("75%", text(R.id.tv_memory_sdcard_per))
+        assertTrue(text(R.id.tv_battery_resu).matches(Regex("剩余电量\\d+%")))
+        assertTrue(text(R.id.tv_tem_cpu).startsWith("CPU温度"))
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+
+        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(R.id.tv_right) != null)
+    }
+
+    @Test
+    fun nonVipHomeActionsOpenTheVipPage() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (id in listOf(R.id.main_textview4, R.id.main_textview8, R.id.main_textview10,
+                R.id.tv_wechat_title, R.id.tv_netword_title, R.id.tv_clear)) {
+            tapCard(home, id)
+            val page = next()
+            assertEquals("com.jalvimex.mine.ui.VipActivity", page.component!!.className)
+            assertEquals("101", page.getStringExtra("type"))
+        }
+    }
+
+    @Test
+    fun savePowerCoolDownAndNetworkSpeedEndOnTheirResultPages() {
+        vip()
+        scanDevice()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapCard(home, R.id.main_textview10)
+        open(next())
+        assertTrue(awaitMain { AppInfo.getToken().isNotEmpty() })
+        skip(20)
+        val delay = next()
+        assertEquals("clear_delay", delay.getStringExtra("type"))
+        open(delay)
+        for ((card, screen, type) in listOf(
+            Triple(R.id.main_textview10, null, "commplete_type_time_delay"),
+            Triple(R.id.main_textview8, OneKeyCooldownActivity::class.java, "type_cool_down"),
+            Triple(R.id.tv_netword_title, OneKeyTestNetworkSpeedActivity::class.java, "type_netword_speed"))) {
+            if (screen != null) {
+                tapCard(home, card)
+                val run = next()
+                assertEquals(screen.name, run.component!!.className)
+                open(run)
+            }
+            skip(20)
+            val done = next()
+            assertEquals(type, done.getStringExtra("type"))
+            open(done)
+            // inside the window the action opens the result page at once
+            tapCard(home, card)
+            val again = next()
+            assertEquals(ClearCompleteActivity::class.java.name, again.component!!.className)
+            assertEquals(type, again.getStringExtra("type"))
+        }
+    }
+
+    @Test
+    fun wechatCleanFindsAndDeletesTheCacheThenShowsTheResult() {
+        val dir = File(SdcardScanUtils.WechatFilePath, "MicroMsg")
+        dir.mkdirs()
+        val files = listOf("a.jpg", "b.mp4", "c.txt").map { File(dir, it).apply { writeBytes(ByteArray(2048)) } }
+        vip()
+        scanDevice()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapCard(home, R.id.tv_wechat_title)
+        open(next())
+        assertTrue(awaitMain { AppInfo.getToken().isNotEmpty() })
+        // the WeChat list is for phones below Android 11
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            skip(20)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        val garbage = open(next()) as HaveGarbageActivity
+        assertEquals("grabage_wechat", garbage.type)
+        val list = garbage.findViewById<RecyclerView>(R.id.cache_recycle)!!
+        assertTrue(awaitMain(15_000) { list.adapter!!.itemCount == 5 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 8000)
+        for (i in 0 until 5) {
+            val box = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<CheckBox>(R.id.checkbox)!!
+            box.isPressed = true
+            box.performClick()
+        }
+        garbage.findViewById<View>(R.id.tv_clear)!!.performClick()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        val done = next()
+        assertEquals("commplete_clear_success", done.getStringExtra("type"))
+        assertEquals("6144", done.getStringExtra("size"))
+        assertTrue(files.none { it.exists() })
     }
 }
