@@ -1,5 +1,6 @@
 package com.jalvimex.mine.ui
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -19,6 +20,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,12 @@ class VipActivityTest {
     @get:Rule val server = ServerRule()
     @get:Rule val router = ARouterRule()
     private val app = RuntimeEnvironment.getApplication()
+
+    // The offer count-down starts a one-second animator each tick, which the host would
+    // otherwise run frame by frame without end while idling.
+    @Before fun noAnimatorTime() {
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+    }
 
     private fun open(type: String): VipActivity {
         val intent = Intent(app, VipActivity::class.java).putExtra("type", type)
