@@ -18,10 +18,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import standin.ServerRule
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val router = ARouterRule()
+    @get:Rule val server = ServerRule()
 
     @Test
     fun visitorLoginOpensTheTabsOnHome() {
