@@ -115,7 +115,7 @@ class OneKeyScanActivity : MvvmBaseLiveDataActivity<MainActivityOnkeyscanBinding
         json.put("androidid", it.androidId)
         json.put("widevineid", it.widevineID)
         json.put("user_code", MD5Util.MD5(it.oaid + it.imei + it.clienId + it.androidId + it.widevineID))
-        json.put("app_name", "一点清理助手")
+        json.put("app_name", getString(R.string.app_name))
         mViewModel.login(json).observe(this, Observer<UserInfoBean> { t ->
             AppInfo.setToken(t?.token)
             t?.let { AppInfo.setUserId(it.user_id) }
