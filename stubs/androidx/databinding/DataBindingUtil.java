@@ -9,19 +9,9 @@ import android.view.ViewGroup;
 
 /** Inflates data-binding layouts and makes their bindings through the app's mappers. */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = appMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
-    }
-
-    /** The app's generated mapper, found by name: this runtime is compiled apart from the app. */
-    private static DataBinderMapper appMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no data-binding mapper in the app", e);
-        }
     }
 
     /** The app sets no default component: it has no instance binding adapters. */
