@@ -1,16 +1,22 @@
 package com.jalvimex.mine
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.example.kotlinmvvmdemo.host.awaitMain
 import com.jalvimex.base.AppInfo
+import com.jalvimex.mine.ui.SettingActivity
 import com.jalvimex.mine.api.MineClient
 import com.jalvimex.network.ApiClient
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Clicks the first view under [root] showing [text]. */
+/** Clicks the first view under [root] showing exactly [text]. */
 fun clickText(root: View, text: String) {
     val found = ArrayList<View>()
     root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-    found.first().performClick()
+    found.first { (it as? android.widget.TextView)?.text?.toString() == text }.performClick()
 }
 
 /** Logs a device user in through the app's own login call and keeps its session, as the splash does. */
@@ -19,4 +25,15 @@ fun login(userCode: String = "tester") {
         .blockingFirst().data!!
     AppInfo.setToken(user.token)
     AppInfo.setUserId(user.user_id)
+}
+
+/** Opens settings as a user does: the mine tab, then its 设置 row. */
+fun openSettings(): SettingActivity {
+    val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+    awaitMain { host.requireViewById<android.widget.TextView>(R.id.tv_version).text.isNotEmpty() }
+    clickText(host.window.decorView, "设置")
+    val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    org.junit.Assert.assertEquals(SettingActivity::class.java.name, next.component!!.className)
+    return Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
 }

@@ -158,10 +158,10 @@ class SplashActivity : MvvmBaseLiveDataActivity<LoginActivitySplashBinding,Splas
     fun gotoMain() {
         UMHelper.init()
         BuglyHelper.init(UtilsConfig.getApplication())
-        // The 500 ms delay keeps the splash visible before the login route opens.
+        // The 500 ms delay keeps the splash visible before the welcome guide opens.
         MainLooper.getInstance().postDelayed(({
             mDataBinding.splashProgress.progress=100
-            ARouter.getInstance().build("/login/Login").navigation()
+            ARouter.getInstance().build("/login/Welcome").navigation()
             finish()
         }), 500L)
     }

@@ -49,6 +49,8 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding  
     private final android.widget.TextView mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView15;
     // cached click listeners
     private OnClickListenerImpl mListenerGoToEditPasswordAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mListenerGoToAboutAndroidViewViewOnClickListener;
@@ -58,9 +60,10 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding  
     private OnClickListenerImpl5 mListenerGoToAddressAndroidViewViewOnClickListener;
     private OnClickListenerImpl6 mListenerGoToPrivacyAgreementAndroidViewViewOnClickListener;
     private OnClickListenerImpl7 mListenerGoToPrivacyAndroidViewViewOnClickListener;
+    private OnClickListenerImpl8 mListenerGoToPersonalInfoAndroidViewViewOnClickListener;
 
     public MineActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private MineActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -89,6 +92,8 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding  
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,6 +157,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding  
         android.view.View.OnClickListener listenerGoToAddressAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener listenerGoToPrivacyAgreementAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener listenerGoToPrivacyAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listenerGoToPersonalInfoAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (listener != null) {
@@ -171,6 +177,8 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding  
                     listenerGoToPrivacyAgreementAndroidViewViewOnClickListener = (((mListenerGoToPrivacyAgreementAndroidViewViewOnClickListener == null) ? (mListenerGoToPrivacyAgreementAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mListenerGoToPrivacyAgreementAndroidViewViewOnClickListener).setValue(listener));
                     // read listener::goToPrivacy
                     listenerGoToPrivacyAndroidViewViewOnClickListener = (((mListenerGoToPrivacyAndroidViewViewOnClickListener == null) ? (mListenerGoToPrivacyAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mListenerGoToPrivacyAndroidViewViewOnClickListener).setValue(listener));
+                    // read listener::goToPersonalInfo
+                    listenerGoToPersonalInfoAndroidViewViewOnClickListener = (((mListenerGoToPersonalInfoAndroidViewViewOnClickListener == null) ? (mListenerGoToPersonalInfoAndroidViewViewOnClickListener = new OnClickListenerImpl8()) : mListenerGoToPersonalInfoAndroidViewViewOnClickListener).setValue(listener));
                 }
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView1, listenerGoToEditPasswordAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView2, listenerGoToAboutAndroidViewViewOnClickListener);
@@ -180,6 +188,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding  
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView6, listenerGoToAddressAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView7, listenerGoToPrivacyAgreementAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView8, listenerGoToPrivacyAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView15, listenerGoToPersonalInfoAndroidViewViewOnClickListener);
         }
     }
     // Listeners
@@ -269,6 +278,17 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding  
         @Override
         public void onClick(android.view.View arg0) {
             value.goToPrivacy(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl8 implements android.view.View.OnClickListener{
+        private SettingViewModel value;
+        public OnClickListenerImpl8 setValue(SettingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.goToPersonalInfo(arg0); 
         }
     }
     // dirty flag: 0x1L listener changed, 0x2L full rebind

@@ -41,14 +41,17 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     // cached click listeners
     private OnClickListenerImpl mListenerGoToVipAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mListenerGoToConstactAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mListenerGoToAboutAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mListenerGoToPermissionAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mListenerGoToSettingAndroidViewViewOnClickListener;
 
     public MineFragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private MineFragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -71,6 +74,8 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,6 +135,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         android.view.View.OnClickListener listenerGoToConstactAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener listenerGoToAboutAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener listenerGoToPermissionAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listenerGoToSettingAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (listener != null) {
@@ -141,11 +147,14 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
                     listenerGoToAboutAndroidViewViewOnClickListener = (((mListenerGoToAboutAndroidViewViewOnClickListener == null) ? (mListenerGoToAboutAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mListenerGoToAboutAndroidViewViewOnClickListener).setValue(listener));
                     // read listener::goToPermission
                     listenerGoToPermissionAndroidViewViewOnClickListener = (((mListenerGoToPermissionAndroidViewViewOnClickListener == null) ? (mListenerGoToPermissionAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mListenerGoToPermissionAndroidViewViewOnClickListener).setValue(listener));
+                    // read listener::goToSetting
+                    listenerGoToSettingAndroidViewViewOnClickListener = (((mListenerGoToSettingAndroidViewViewOnClickListener == null) ? (mListenerGoToSettingAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mListenerGoToSettingAndroidViewViewOnClickListener).setValue(listener));
                 }
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.ctlVip, listenerGoToVipAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView2, listenerGoToConstactAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView3, listenerGoToAboutAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView4, listenerGoToPermissionAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView13, listenerGoToSettingAndroidViewViewOnClickListener);
         }
     }
     // Listeners
@@ -191,6 +200,17 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             value.goToPermission(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private MineViewModel value;
+        public OnClickListenerImpl4 setValue(MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.goToSetting(arg0); 
         }
     }
     // dirty flag: 0x1L listener changed, 0x2L full rebind

@@ -62,5 +62,12 @@ class MineViewModel :BaseLiveDataViewModel<MineModel>(){
             .navigation()
     }
 
+    fun goToSetting(view:View){
+        ARouter.getInstance()
+            .build("/mine/Setting")
+            .greenChannel()
+            .navigation()
+    }
+
 
 }

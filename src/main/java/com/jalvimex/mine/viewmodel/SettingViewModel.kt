@@ -97,6 +97,13 @@ class SettingViewModel :BaseLiveDataViewModel<SettingModel>(){
             .navigation()
     }
 
+    fun goToPersonalInfo(view:View){
+        ARouter.getInstance()
+            .build("/mine/PersonalInfo")
+            .greenChannel()
+            .navigation()
+    }
+
     fun goToFeedBack(view:View){
         ARouter.getInstance()
             .build("/mine/Feedback")

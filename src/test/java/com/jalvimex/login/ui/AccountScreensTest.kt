@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
 import com.example.kotlinmvvmdemo.host.ARouterRule
 import com.example.kotlinmvvmdemo.host.awaitMain
 import com.jalvimex.base.AppInfo
@@ -110,21 +109,5 @@ class AccountScreensTest {
         real.v<View>(R.id.tv_sure_edit).performClick()
         assertTrue(awaitMain { real.isFinishing })
         assertEquals("newpass", server.backend().password("86", phone))
-    }
-
-    @Test
-    fun welcomeGuideStartsLoginWithoutTokenAndTheTabHostWithOne() {
-        for ((token, target) in listOf("" to LoginActivity::class.java.name,
-                server.backend().addAccount("86", phone, "pw") to "com.garnorel.main.ui.MainActivity")) {
-            AppInfo.setToken(token); AppInfo.setUserId(if (token.isEmpty()) -1 else 1)
-            val a = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-            val pager = a.v<ViewPager>(R.id.pager)
-            assertTrue(awaitMain { (pager.adapter?.count ?: 0) == 3 })
-            pager.currentItem = 2
-            val start = a.v<View>(R.id.guide_ib_start)
-            assertEquals(View.VISIBLE, start.visibility)
-            start.performClick()
-            assertEquals(target, shadowOf(a).nextStartedActivity.component!!.className)
-        }
     }
 }

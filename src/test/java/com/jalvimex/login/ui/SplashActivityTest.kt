@@ -5,13 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.example.kotlinmvvmdemo.host.ARouterRule
 import com.example.kotlinmvvmdemo.host.awaitMain
+import com.jalvimex.base.AppInfo
 import com.jalvimex.common.ui.WebViewActivity
 import com.jalvimex.login.R
+import com.jalvimex.login.api.Constant
+import com.jalvimex.utilslibrary.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -23,11 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.ServerRule
 import java.security.Permission
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    @get:Rule val server = ServerRule()
     @get:Rule val router = ARouterRule()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -47,10 +54,24 @@ class SplashActivityTest {
     }
 
     @Test
-    fun agreeOpensLoginAndTheDialogIsNotShownAgain() {
-        launch().second!!.requireViewById<TextView>(R.id.privacy_protocol_button).performClick()
-        idleFor(600)
-        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+    fun agreeOpensTheGuideWhichLeadsToLoginOrTheTabsAndTheDialogIsNotShownAgain() {
+        for ((token, target) in listOf("" to LoginActivity::class.java.name,
+                server.backend().addAccount("86", "13800000000", "pw") to "com.garnorel.main.ui.MainActivity")) {
+            SPUtils.setInformain(Constant.IS_FIRST, true)
+            AppInfo.setToken(token); AppInfo.setUserId(if (token.isEmpty()) -1 else 1)
+            launch().second!!.requireViewById<TextView>(R.id.privacy_protocol_button).performClick()
+            idleFor(600)
+            val next = nextStarted()
+            assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
+            val guide = Robolectric.buildActivity(WelcomeActivity::class.java, next).setup().get()
+            val pager = guide.requireViewById<ViewPager>(R.id.pager)
+            assertTrue(awaitMain { (pager.adapter?.count ?: 0) == 3 })
+            pager.currentItem = 2
+            val start = guide.requireViewById<View>(R.id.guide_ib_start)
+            assertEquals(View.VISIBLE, start.visibility)
+            start.performClick()
+            assertEquals(target, nextStarted().component!!.className)
+        }
 
         val (_, dialog) = launch()
         assertEquals(null, dialog)

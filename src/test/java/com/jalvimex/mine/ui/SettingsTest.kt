@@ -5,7 +5,9 @@ import com.example.kotlinmvvmdemo.host.ARouterRule
 import com.example.kotlinmvvmdemo.host.awaitMain
 import com.jalvimex.base.AppInfo
 import com.jalvimex.mine.R
+import com.jalvimex.mine.clickText
 import com.jalvimex.mine.login
+import com.jalvimex.mine.openSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,7 +48,7 @@ class SettingsTest {
     fun versionCheckFollowsServerVersionAndLogoutOpensLogin() {
         login()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val screen = openSettings()
         screen.requireViewById<android.view.View>(R.id.rl_check_version).performClick()
         assertTrue(awaitMain { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" })
         server.backend().setVersion("1.2.0", "修复问题", false, "")
@@ -66,7 +68,10 @@ class SettingsTest {
     @Test
     fun personalInfoSendsEditedFieldsAndCloses() {
         login()
-        val screen = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
+        clickText(openSettings().window.decorView, "个人资料")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PersonalInfoActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(PersonalInfoActivity::class.java, next).setup().get()
         screen.requireViewById<android.widget.EditText>(R.id.et_name).setText("张三")
         screen.requireViewById<android.widget.EditText>(R.id.et_email).setText("a@b.cn")
         screen.requireViewById<android.view.View>(R.id.tv_save).performClick()
