@@ -423,6 +423,10 @@ public class BackendServer {
                 verifyCodes.remove(key);
                 return new JsonObject();
             }
+            case "api/app/common/user/validateCaptcha": {
+                String code = verifyCodes.get(q.getOrDefault("areaCode", "") + ":" + q.getOrDefault("oldUserName", ""));
+                return code != null && code.equals(q.get("veryCode"));
+            }
             case "api/app/common/user/validatePassword": {
                 User u = need(caller);
                 return u.password != null && u.password.equals(q.get("oldPassword"));

@@ -3,6 +3,8 @@ package com.jalvimex.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,12 +19,28 @@ import com.jalvimex.login.R;
  */
 public abstract class LoginActivityPhonepasswordBinding extends ViewDataBinding {
   @NonNull
+  public final EditText edtPhone;
+
+  @NonNull
+  public final EditText edtYzm;
+
+  @NonNull
+  public final ImageView titleBarBack;
+
+  @NonNull
   public final TextView tvGetYzm;
 
+  @NonNull
+  public final TextView tvNext;
+
   protected LoginActivityPhonepasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvGetYzm) {
+      EditText edtPhone, EditText edtYzm, ImageView titleBarBack, TextView tvGetYzm, TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtPhone = edtPhone;
+    this.edtYzm = edtYzm;
+    this.titleBarBack = titleBarBack;
     this.tvGetYzm = tvGetYzm;
+    this.tvNext = tvNext;
   }
 
   @NonNull

@@ -22,18 +22,26 @@ public class LoginActivityPhonepasswordBindingImpl extends LoginActivityPhonepas
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_get_yzm, 1);
+    sViewsWithIds.put(R.id.title_bar_back, 1);
+    sViewsWithIds.put(R.id.edt_phone, 2);
+    sViewsWithIds.put(R.id.edt_yzm, 3);
+    sViewsWithIds.put(R.id.tv_get_yzm, 4);
+    sViewsWithIds.put(R.id.tv_next, 5);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public LoginActivityPhonepasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private LoginActivityPhonepasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

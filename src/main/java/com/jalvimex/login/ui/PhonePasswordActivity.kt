@@ -2,8 +2,10 @@ package com.jalvimex.login.ui
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
+import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.login.R
 import com.jalvimex.login.databinding.LoginActivityPhonepasswordBinding
@@ -43,5 +45,36 @@ class PhonePasswordActivity : MvvmBaseLiveDataActivity<LoginActivityPhonepasswor
     }
 
     override fun initView() {
+        mDataBinding.titleBarBack.setOnClickListener { finish() }
+        mDataBinding.tvGetYzm.setOnClickListener {
+            if (mDataBinding.edtPhone.text.isNullOrEmpty()) {
+                ToastUtil.show(this, getString(R.string.login_input_phone))
+                return@setOnClickListener
+            }
+            // The countdown starts only once the code request succeeds.
+            mViewModel.getCode("86", mDataBinding.edtPhone.text.toString())?.observe(this) {
+                timer.start()
+            }
+        }
+        mDataBinding.tvNext.setOnClickListener {
+            if (mDataBinding.edtPhone.text.isNullOrEmpty()) {
+                ToastUtil.show(this, getString(R.string.login_input_phone))
+            } else if (mDataBinding.edtYzm.text.isNullOrEmpty()) {
+                ToastUtil.show(this, getString(R.string.login_input_yzm))
+            } else {
+                // Only a code the server accepts opens the new-password screen.
+                mViewModel.verifyCode("86", mDataBinding.edtPhone.text.toString(), mDataBinding.edtYzm.text.toString())
+                    ?.observe(this) {
+                        if (it == true) {
+                            ARouter.getInstance().build("/login/EditRealPassword")
+                                .greenChannel()
+                                .navigation()
+                            finish()
+                        } else {
+                            ToastUtil.show(this, "验证码输入错误，请重新输入")
+                        }
+                    }
+            }
+        }
     }
 }

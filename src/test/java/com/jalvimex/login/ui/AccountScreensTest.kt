@@ -110,4 +110,32 @@ class AccountScreensTest {
         assertTrue(awaitMain { real.isFinishing })
         assertEquals("newpass", server.backend().password("86", phone))
     }
+
+    @Test
+    fun changePasswordByPhoneChecksTheCodeFirst() {
+        AppInfo.setToken(server.backend().addAccount("86", phone, "oldpass"))
+        val edit = Robolectric.buildActivity(EditPasswordActivity::class.java).setup().get()
+        edit.click("通过手机号修改")
+        val next = shadowOf(edit).nextStartedActivity
+        assertEquals(PhonePasswordActivity::class.java.name, next.component!!.className)
+        val a = Robolectric.buildActivity(PhonePasswordActivity::class.java, next).setup().get()
+        a.v<View>(R.id.tv_get_yzm).performClick()
+        assertEquals(toast(R.string.login_input_phone), ShadowToast.getTextOfLatestToast())
+        a.type(R.id.edt_phone, phone)
+        a.v<View>(R.id.tv_next).performClick()
+        assertEquals(toast(R.string.login_input_yzm), ShadowToast.getTextOfLatestToast())
+        a.v<View>(R.id.tv_get_yzm).performClick()
+        assertTrue(awaitMain { a.v<TextView>(R.id.tv_get_yzm).text.endsWith("s") })
+        val code = server.backend().verificationCode("86", phone)!!
+
+        a.type(R.id.edt_yzm, if (code == "000000") "111111" else "000000")
+        a.v<View>(R.id.tv_next).performClick()
+        assertTrue(awaitMain { ShadowToast.getTextOfLatestToast() == "验证码输入错误，请重新输入" })
+        assertFalse(a.isFinishing)
+
+        a.type(R.id.edt_yzm, code)
+        a.v<View>(R.id.tv_next).performClick()
+        assertTrue(awaitMain { a.isFinishing })
+        assertEquals(RealEditPasswordActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
 }
