@@ -89,9 +89,15 @@ class AddressEditActivity :
             addressBean?.province.toString() + addressBean?.city + addressBean?.area
         mDataBinding.etDetailAddress?.setText(addressBean?.address)
         mDataBinding.userSwitch?.isChecked = if (addressBean != null) addressBean?.ifDefault == 1 else false
-        // In edit mode this marks the address as filled, though the province, city and area ids
-        // stay empty until the picker is used again.
+        // In edit mode this marks the address as filled, and the bean's province, city and area
+        // with their ids are kept, so a save without picking again sends them back unchanged.
         addressProvice = addressBean?.province.toString() + addressBean?.city + addressBean?.area
+        proviceName = addressBean?.province ?: ""
+        proviceId = addressBean?.provinceId?.toString() ?: ""
+        cityName = addressBean?.city ?: ""
+        cityId = addressBean?.cityId?.toString() ?: ""
+        area = addressBean?.area ?: ""
+        areaId = addressBean?.areaId?.toString() ?: ""
     }
 
     private fun save() {

@@ -15,6 +15,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import com.example.device.SizeHelper
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowTrafficStats
 import standin.ServerRule
 import java.time.Duration
 
@@ -172,6 +174,7 @@ class HomeJobsTest {
         val delay = next()
         assertEquals("clear_delay", delay.getStringExtra("type"))
         open(delay)
+        ShadowTrafficStats.setTotalRxBytes(50_000_000)
         for ((card, screen, type) in listOf(
             Triple(R.id.main_textview10, null, "commplete_type_time_delay"),
             Triple(R.id.main_textview8, OneKeyCooldownActivity::class.java, "type_cool_down"),
@@ -180,7 +183,14 @@ class HomeJobsTest {
                 tapCard(home, card)
                 val run = next()
                 assertEquals(screen.name, run.component!!.className)
-                open(run)
+                val opened = SystemClock.elapsedRealtime()
+                val page = open(run)
+                if (screen == OneKeyTestNetworkSpeedActivity::class.java) {
+                    // read once, about a second after opening: with no earlier sample, since boot
+                    val shown = page.findViewById<TextView>(R.id.tv_net_speed)!!.text.toString()
+                    assertEquals(50_000_000.0 / 1024 / ((opened + 1000) / 1000.0),
+                        shown.removePrefix("当前网速").removeSuffix("KB/s").toDouble(), 1.0)
+                }
             }
             skip(20)
             val done = next()

@@ -60,6 +60,9 @@ class AddressBookTest {
         add.requireViewById<View>(R.id.tv_save).performClick()
         assertTrue(awaitMain { add.isFinishing })
         assertEquals("李四", stored().single().receiveName)
+        fun region() = stored().single().run { listOf(province, provinceId, city, cityId, area, areaId) }
+        val picked = region()
+        assertTrue(picked.toString(), picked.none { it == null || it == "" })
 
         list.pause().resume()
         assertTrue(awaitMain { rows.findViewHolderForAdapterPosition(0) != null })
@@ -68,6 +71,7 @@ class AddressBookTest {
         assertTrue(awaitMain { change.isFinishing })
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertEquals("王五", stored().single().receiveName)
+        assertEquals(picked, region())
 
         list.pause().resume()
         assertTrue(awaitMain { rows.adapter!!.itemCount == 1 })

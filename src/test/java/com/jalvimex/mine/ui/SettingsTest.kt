@@ -51,12 +51,19 @@ class SettingsTest {
         val screen = openSettings()
         screen.requireViewById<android.view.View>(R.id.rl_check_version).performClick()
         assertTrue(awaitMain { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" })
-        server.backend().setVersion("1.2.0", "修复问题", false, "")
+        // the download is any file the stand-in serves
+        server.backend().setVersion("1.2.0", "修复问题", false, server.backend().url() + "guide/1.png")
         screen.requireViewById<android.view.View>(R.id.rl_check_version).performClick()
         assertTrue(awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertEquals("发现新版本v1.2.0",
-            ShadowDialog.getLatestDialog().requireViewById<TextView>(com.jalvimex.common.R.id.tv_title).text.toString())
-        ShadowDialog.getLatestDialog().dismiss()
+        val update = ShadowDialog.getLatestDialog()
+        assertEquals("发现新版本v1.2.0", update.requireViewById<TextView>(com.jalvimex.common.R.id.tv_title).text.toString())
+        shadowOf(screen.packageManager).setCanRequestPackageInstalls(true)
+        update.requireViewById<TextView>(com.jalvimex.common.R.id.tv_right).performClick()
+        assertTrue(awaitMain { !update.isShowing && app.peekNextStartedActivity() != null })
+        val install = app.nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, install.action)
+        assertEquals("content", install.data!!.scheme)
+        assertEquals("application/vnd.android.package-archive", install.type)
 
         screen.requireViewById<android.view.View>(R.id.tv_logout).performClick()
         ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_sure).performClick()
