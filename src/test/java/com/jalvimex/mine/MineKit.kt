@@ -33,7 +33,12 @@ fun openSettings(): SettingActivity {
     host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
     awaitMain { host.requireViewById<android.widget.TextView>(R.id.tv_version).text.isNotEmpty() }
     clickText(host.window.decorView, "设置")
+    return openStarted(SettingActivity::class.java)
+}
+
+/** Opens the activity the app started last, which must be a [type]. */
+fun <T : android.app.Activity> openStarted(type: Class<T>): T {
     val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    org.junit.Assert.assertEquals(SettingActivity::class.java.name, next.component!!.className)
-    return Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
+    org.junit.Assert.assertEquals(type.name, next.component!!.className)
+    return Robolectric.buildActivity(type, next).setup().get()
 }

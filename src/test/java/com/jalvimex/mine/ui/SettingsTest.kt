@@ -7,6 +7,7 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.mine.R
 import com.jalvimex.mine.clickText
 import com.jalvimex.mine.login
+import com.jalvimex.mine.openStarted
 import com.jalvimex.mine.openSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,9 +77,7 @@ class SettingsTest {
     fun personalInfoSendsEditedFieldsAndCloses() {
         login()
         clickText(openSettings().window.decorView, "个人资料")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(PersonalInfoActivity::class.java.name, next.component!!.className)
-        val screen = Robolectric.buildActivity(PersonalInfoActivity::class.java, next).setup().get()
+        val screen = openStarted(PersonalInfoActivity::class.java)
         screen.requireViewById<android.widget.EditText>(R.id.et_name).setText("张三")
         screen.requireViewById<android.widget.EditText>(R.id.et_email).setText("a@b.cn")
         screen.requireViewById<android.view.View>(R.id.tv_save).performClick()
