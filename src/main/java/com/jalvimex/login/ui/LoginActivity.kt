@@ -59,11 +59,11 @@ class LoginActivity : MvvmBaseLiveDataActivity<LoginActivityLoginBinding, LoginV
     }
 
     private fun faceCheck() {
-
+        mViewModel.goToFaceLogin(mDataBinding.tvFace)
     }
 
     private fun fingerCheck() {
-
+        mViewModel.goToFingerLogin(mDataBinding.tvFinger)
     }
 
     /**

@@ -8,12 +8,14 @@ import com.alibaba.android.arouter.routes.AskedRoutes
 import com.example.kotlinmvvmdemo.host.ARouterRule
 import com.jalvimex.login.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +48,17 @@ class LoginActivityTest {
         assertEquals("/main/OneKeyScan", asked.path)
         assertEquals("scan_frist_comein", asked.extras.getString("type"))
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun faceAndFingerButtonsSayTheFeatureIsNotReady() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        for (button in listOf(R.id.tv_face, R.id.tv_finger)) {
+            login.requireViewById<View>(button).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            dialog.requireViewById<View>(R.id.tv_iknow).performClick()
+            assertFalse(dialog.isShowing)
+        }
     }
 }
