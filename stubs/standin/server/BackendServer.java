@@ -1,6 +1,7 @@
 // A stand-in for the app's backend server (the ApiClient base URL and UpdateManager's URL), for
 // tests and the start command. It keeps its state in memory and answers in the {code, msg, data}
-// envelope. Only a test's own call (makeVip, markPaid) makes a user VIP.
+// envelope. Uploaded pictures are kept and served under uploads/. Only a test's own call (makeVip,
+// markPaid) makes a user VIP.
 package standin.server;
 
 import com.google.gson.Gson;
@@ -20,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,6 +35,7 @@ public class BackendServer {
     public static final int OK = 200;
     static final int BAD_REQUEST = 400, UNKNOWN_USER = 401, NOT_FOUND = 404;
     static final String VERSION_PATH = "api/userxy/userRenewVersion";
+    static final String UPLOAD_PATH = "api/app/common/upload";
 
     static class User {
         int id;
@@ -68,6 +71,7 @@ public class BackendServer {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, String> verifyCodes = new HashMap<>();
     private final List<Map<String, String>> feedback = new ArrayList<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextUserId, nextAddressId, nextOrder;
     private String lastOrder;
     private JsonObject version;
@@ -89,7 +93,7 @@ public class BackendServer {
 
     /** Forgets every user, order, code and entry; the version goes back to 1.0.0. */
     public synchronized void reset() {
-        byCode.clear(); byAccount.clear(); byToken.clear(); orders.clear(); verifyCodes.clear(); feedback.clear();
+        byCode.clear(); byAccount.clear(); byToken.clear(); orders.clear(); verifyCodes.clear(); feedback.clear(); uploads.clear();
         nextUserId = 1; nextAddressId = 1; nextOrder = 1; lastOrder = null;
         plans.clear();
         plans.add(new Plan(1, "体验会员", "0.01", "9.90", 3));
@@ -207,8 +211,15 @@ public class BackendServer {
             send(ex, 200, "image/png", guideImage(path));
             return;
         }
+        if (path.startsWith("uploads/")) {
+            byte[] file = uploads.get(path);
+            if (file == null) send(ex, 404, "text/plain", new byte[0]);
+            else send(ex, 200, "application/octet-stream", file);
+            return;
+        }
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-        String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String raw = new String(bytes, StandardCharsets.UTF_8);
         JsonObject answer;
         int status = 200;
         try {
@@ -216,7 +227,9 @@ public class BackendServer {
             String token = str(body, "token");
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (token.isEmpty() && auth != null && auth.startsWith("Bearer ")) token = auth.substring(7).trim();
-            Object data = dispatch(path, q, body, byToken.get(token));
+            Object data = path.equals(UPLOAD_PATH)
+                    ? upload(ex.getRequestHeaders().getFirst("Content-Type"), bytes)
+                    : dispatch(path, q, body, byToken.get(token));
             if (data == null) {
                 status = 404;
                 answer = envelope(NOT_FOUND, "no such path: " + path, null);
@@ -235,6 +248,22 @@ public class BackendServer {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    /** Keeps the file part of a multipart upload and answers the URL it is served at. */
+    private String upload(String type, byte[] body) {
+        // ISO-8859-1 maps each byte to one char, so indexes in the text are indexes in the body.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        int name = text.indexOf("filename=\"");
+        if (b < 0 || name < 0) throw new Fail(BAD_REQUEST, "需要上传一个文件");
+        int start = text.indexOf("\r\n\r\n", name) + 4;
+        int end = text.indexOf("\r\n--" + type.substring(b + 9).replace("\"", ""), start);
+        String file = text.substring(name + 10, text.indexOf('"', name + 10));
+        String key = "uploads/" + UUID.randomUUID().toString().replace("-", "")
+                + (file.contains(".") ? file.substring(file.lastIndexOf('.')) : "");
+        uploads.put(key, Arrays.copyOfRange(body, start, end));
+        return url() + key;
     }
 
     /** A plain placeholder for a guide page: one solid colour a page. */

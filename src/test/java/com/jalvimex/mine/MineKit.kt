@@ -1,5 +1,9 @@
 package com.jalvimex.mine
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.example.kotlinmvvmdemo.host.awaitMain
@@ -11,6 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Clicks the first view under [root] showing exactly [text]. */
 fun clickText(root: View, text: String) {
@@ -41,4 +46,15 @@ fun <T : android.app.Activity> openStarted(type: Class<T>): T {
     val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     org.junit.Assert.assertEquals(type.name, next.component!!.className)
     return Robolectric.buildActivity(type, next).setup().get()
+}
+
+/** Answers the picture picker that [activity] opened last with a new one-colour picture; returns its bytes. */
+fun answerPicker(activity: Activity, color: Int): ByteArray {
+    val request = shadowOf(activity).nextStartedActivityForResult
+    org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+    val file = File(activity.cacheDir, "picked_$color.png")
+    file.outputStream().use { Bitmap.createBitmap(intArrayOf(color), 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    (activity as androidx.activity.ComponentActivity).activityResultRegistry
+        .dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    return file.readBytes()
 }

@@ -36,7 +36,7 @@ object PhotoUtils {
         }
     }
 
-    private fun photoFile(activity: Activity) = File(activity.cacheDir, "photo_${System.currentTimeMillis()}.jpg")
+    private fun photoFile(activity: Activity) = File.createTempFile("photo_", ".jpg", activity.cacheDir)
 
     private fun <I, O> launch(activity: Activity, contract: ActivityResultContract<I, O>, input: I, result: (O) -> Unit) {
         var launcher: ActivityResultLauncher<I>? = null

@@ -90,4 +90,7 @@ object Constant {
      * Same open/close pairing as the doctor-auth endpoints, also with no parameters.
      */
     const val MARKET_CLOSE = "api/app/user/center/market/extend/close"
+
+    //上传图片
+    const val UPLOAD = "api/app/common/upload"
 }

@@ -16,11 +16,14 @@ import com.jalvimex.network.Response
 
 import io.reactivex.rxjava3.core.Observable
 
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -166,4 +169,9 @@ interface MineApi {
     //编辑个人信息
     @POST(Constant.USERINFO_EDIT)
     fun editUserInfo(@Body requestBody: RequestBody?): Observable<Response<BaseRootBean>>
+
+    //上传图片，返回图片地址
+    @Multipart
+    @POST(Constant.UPLOAD)
+    fun upload(@Part file: MultipartBody.Part): Observable<Response<String>>
 }

@@ -43,14 +43,30 @@ class FeedBackActivity : MvvmBaseLiveDataActivity<MineActivityFeedbackBinding, F
           }
           ProgressUtils.showProgress(this)
           val selectsImageList = mDataBinding.ivSelect.selectsImageList
-          // `pic` is still its initial empty value here; the selected images are read into
-          // `selectsImageList` but are not used.
+          // The selected images are uploaded one after another before the feedback is sent;
+          // `pic` gathers their URLs.
+          pic = ""
           Log.e("  alexdoe  ","pic   "+pic)
-          addFeedBack()
+          uploadPictures(selectsImageList.map { it.localPath }, 0)
       }
     }
 
     private var pic = ""
+
+    /**
+     * Uploads the picture at `index`, adds its URL to `pic` and goes on with the next; after the
+     * last one the feedback is sent.
+     */
+    private fun uploadPictures(paths: List<String>, index: Int) {
+        if (index == paths.size) {
+            addFeedBack()
+            return
+        }
+        mViewModel.upload(paths[index]).observe(this) {
+            pic = if (pic.isEmpty()) it else "$pic,$it"
+            uploadPictures(paths, index + 1)
+        }
+    }
 
     /**
      * Sends the content, `pic` and trimmed contact text, then dismisses the progress and closes

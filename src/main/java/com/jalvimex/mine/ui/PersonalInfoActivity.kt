@@ -2,6 +2,7 @@ package com.jalvimex.mine.ui
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -21,6 +22,7 @@ import com.jalvimex.mine.viewmodel.PersonalInfoViewModel
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import com.jalvimex.utilslibrary.utils.Utils
 import androidx.core.app.ActivityCompat
+import java.io.File
 import java.text.SimpleDateFormat
 import org.json.JSONObject
 
@@ -202,8 +204,13 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
     }
 
     private fun uploadAvatar(imgPath: String){
+        mViewModel.upload(imgPath).observe(this, { imgSrc = it })
     }
 
     private fun uploadIdCard(imgPath: String){
+        mViewModel.upload(imgPath).observe(this, {
+            idcardSrc = it
+            mDataBinding.ivUploadid.setImageURI(Uri.fromFile(File(imgPath)))
+        })
     }
 }

@@ -24,4 +24,8 @@ class PersonalInfoViewModel : BaseLiveDataViewModel<PersonalInfoModel>() {
         return (mModel as PersonalInfoModel).editUserInfo(jsonObject)
     }
 
+    fun upload(path: String): MutableLiveData<String> {
+        return (mModel as PersonalInfoModel).upload(path)
+    }
+
 }

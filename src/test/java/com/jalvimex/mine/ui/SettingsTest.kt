@@ -5,10 +5,13 @@ import com.example.kotlinmvvmdemo.host.ARouterRule
 import com.example.kotlinmvvmdemo.host.awaitMain
 import com.jalvimex.base.AppInfo
 import com.jalvimex.mine.R
+import com.jalvimex.mine.answerPicker
 import com.jalvimex.mine.clickText
 import com.jalvimex.mine.login
 import com.jalvimex.mine.openStarted
 import com.jalvimex.mine.openSettings
+import android.graphics.Color
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.provider.Settings
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -74,10 +78,20 @@ class SettingsTest {
     }
 
     @Test
-    fun personalInfoSendsEditedFieldsAndCloses() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun personalInfoUploadsPicturesSendsEditedFieldsAndCloses() {
         login()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         clickText(openSettings().window.decorView, "个人资料")
         val screen = openStarted(PersonalInfoActivity::class.java)
+        screen.requireViewById<android.view.View>(R.id.rl_avatar).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<android.view.View>(R.id.tv_select).performClick()
+        val avatar = answerPicker(screen, Color.RED)
+        screen.requireViewById<android.view.View>(R.id.iv_uploadid).performClick()
+        val idCard = answerPicker(screen, Color.BLUE)
+        // the avatar shows nowhere on this screen, so the wait reads the URL it keeps for 保存
+        val avatarUrl = PersonalInfoActivity::class.java.getDeclaredField("imgSrc").apply { isAccessible = true }
+        assertTrue(awaitMain { avatarUrl.get(screen) != "" && screen.requireViewById<android.widget.ImageView>(R.id.iv_uploadid).drawable != null })
         screen.requireViewById<android.widget.EditText>(R.id.et_name).setText("张三")
         screen.requireViewById<android.widget.EditText>(R.id.et_email).setText("a@b.cn")
         screen.requireViewById<android.view.View>(R.id.tv_save).performClick()
@@ -85,5 +99,8 @@ class SettingsTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         val stored = java.net.URL(server.backend().url() + "api/app/user/center/info?userId=" + AppInfo.getUserId()).readText()
         assertTrue(stored, stored.contains("\"realName\":\"张三\"") && stored.contains("\"email\":\"a@b.cn\""))
+        val profile = com.google.gson.JsonParser.parseString(stored).asJsonObject["data"].asJsonObject
+        assertArrayEquals(avatar, java.net.URL(profile["avatar"].asString).readBytes())
+        assertArrayEquals(idCard, java.net.URL(profile["idCardPic"].asString).readBytes())
     }
 }
