@@ -8,13 +8,9 @@ import com.jalvimex.mine.api.MineClient
 import com.jalvimex.network.ApiClient
 import com.jalvimex.network.BaseObserver
 import com.jalvimex.network.RxSchedulers
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONException
 import org.json.JSONObject
-import java.io.File
 
 /**
  * Feedback submit sending a token and three feedback fields.
@@ -55,23 +51,9 @@ class FeedBackModel : BaseLiveDataModel() {
             })
         return data
     }
+
     /**
-     * Sends the picture at this path as one file part; the URL of the stored picture is posted.
+     * The personal info screen's upload call: the URL of the stored picture is posted.
      */
-    fun upload(path: String): MutableLiveData<String> {
-        val data = MutableLiveData<String>()
-        val file = File(path)
-        MineClient.api.upload(MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())))
-            .compose(RxSchedulers.observableIO2Main())
-            .subscribe(object : BaseObserver<String>() {
-
-                override fun onSuccess(t: String) {
-                    data.postValue(t)
-                }
-
-                override fun onFailure(e: Throwable?, errCode: String?, errMsg: String?) {
-                }
-            })
-        return data
-    }
+    fun upload(path: String): MutableLiveData<String> = PersonalInfoModel().upload(path)
 }
