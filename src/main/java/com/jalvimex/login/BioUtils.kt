@@ -1,8 +1,8 @@
 package com.jalvimex.login
 
 import android.content.Context
-import android.os.Build
 import android.os.Handler
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import java.util.concurrent.Executor
@@ -32,9 +32,9 @@ class BioUtils(val context: Context, val fragment: FragmentActivity) {
             // Allowed authenticators come from type; the builder rejects combinations it does not
             // support when build() is called.
             setAllowedAuthenticators(type)
-            // A negative button text is set only up to API 30; the builder checks it against the
-            // allowed authenticators at build().
-            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+            // A negative button text is set only when type does not allow the device credential;
+            // the builder checks it against the allowed authenticators at build().
+            if ((type and BiometricManager.Authenticators.DEVICE_CREDENTIAL) == 0) {
                 setNegativeButtonText("取消识别")
             }
         }

@@ -197,11 +197,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
-      // Must mirror the BR constants; userInfo (9 in BR) is absent here and 9 maps to
-      // "version_code", so a lookup of 9 gives that name.
+      // Must mirror the BR constants.
       sKeys.put(0, "_all");
       sKeys.put(1, "apk_url");
       sKeys.put(2, "channel");
@@ -211,7 +210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(6, "package_name");
       sKeys.put(7, "progress");
       sKeys.put(8, "upgrade_info");
-      sKeys.put(9, "version_code");
+      sKeys.put(9, "userInfo");
+      sKeys.put(10, "version_code");
     }
   }
 

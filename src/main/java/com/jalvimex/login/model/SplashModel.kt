@@ -32,10 +32,11 @@ class SplashModel: BaseLiveDataModel() {
                 data.postValue(result)
             }
 
-            // Failures are only logged, so the returned LiveData never gets a value and observers
-            // cannot tell a failed login from a pending one.
+            // A failure posts a user with no token, as LoginModel.login does, so observers can
+            // tell a failed login from a pending one.
             override fun onFailure(e: Throwable, code: String, errorMsg: String) {
                 LogUtils.e("devuser ", "code $code  errorMsg $errorMsg")
+                data.postValue(UserInfoBean())
             }
         })
         return data

@@ -78,6 +78,11 @@ class ForgetPasswordActivity: MvvmBaseLiveDataActivity<LoginActivityForgetBindin
         mDataBinding.tvAreacode.setList(list)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     // 60秒验证码倒计时
     var timer : CountDownTimer = object  : CountDownTimer(60000, 1000) {
         // Ticks every 1000 ms over 60000 ms, so the label counts down from about 60s; the button

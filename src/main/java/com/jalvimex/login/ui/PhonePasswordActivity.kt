@@ -38,6 +38,11 @@ class PhonePasswordActivity : MvvmBaseLiveDataActivity<LoginActivityPhonepasswor
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white)
             .statusBarDarkFont(true).init()

@@ -89,7 +89,7 @@ public class ProtcalDialogFragment extends BaseDialogFragment implements View.On
             }
         }, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        style.setSpan(colorSpan, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(Color.parseColor("#80CCCC")), 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans.
         protcalDialogContent.setMovementMethod(LinkMovementMethod.getInstance());
         protcalDialogContent.setText(style);

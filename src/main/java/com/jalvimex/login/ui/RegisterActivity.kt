@@ -36,6 +36,11 @@ class RegisterActivity : MvvmBaseLiveDataActivity<LoginActivityRegeisterBinding,
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white)
             .statusBarDarkFont(true).init()

@@ -76,8 +76,8 @@ public class WelcomeActivity extends MvvmBaseLiveDataActivity<LoginActivityWelco
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         ScreenAutoAdapter.match(this, 390);
+        super.onCreate(savedInstanceState);
     }
 
     /**

@@ -56,9 +56,10 @@ class LoginViewModel : BaseLiveDataViewModel<LoginModel>() {
         ProgressUtils.showProgress(mActivity, mActivity.getString(R.string.login_logining))
         mActivity.hideSoftInput(view)
 
-        //固定账号密码校验
-        if ("13000000000" == mDataBinding.edtPhone.text.toString().trim()) {
-            if ("TEST_PASSWORD_PLACEHOLDER" != mDataBinding.edtPwd.text.toString().trim()) {
+        //固定账号密码校验：账号与密码来自设置 app.login.account 与 app.login.password，未设置时无固定账号
+        if (System.getProperty("app.login.account") == mDataBinding.edtPhone.text.toString().trim()) {
+            if (System.getProperty("app.login.password") != mDataBinding.edtPwd.text.toString().trim()) {
+                ProgressUtils.cancleProgress()
                 ToastUtil.show(mActivity,"您输入的账号密码不正确，请核对！")
                 return
             }
@@ -70,6 +71,7 @@ class LoginViewModel : BaseLiveDataViewModel<LoginModel>() {
             mActivity.finish()
             return
         }
+        ProgressUtils.cancleProgress()
         ToastUtil.show(mActivity,"您输入的账号密码不正确，请核对！")
     }
 

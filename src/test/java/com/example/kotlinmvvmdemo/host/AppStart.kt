@@ -34,6 +34,8 @@ class AppStart {
     @Test
     fun start() {
         ServerRule.start()
+        System.setProperty("app.login.account", "13000000000") // the login screen's fixed account
+        System.setProperty("app.login.password", "TEST_PASSWORD_PLACEHOLDER")
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = launch(intent)

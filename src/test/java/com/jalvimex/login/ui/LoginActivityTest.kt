@@ -24,6 +24,8 @@ class LoginActivityTest {
 
     @Test
     fun checksTheFieldsAndAcceptsOnlyTheFixedAccount() {
+        System.setProperty("app.login.account", "13000000000")
+        System.setProperty("app.login.password", "TEST_PASSWORD_PLACEHOLDER")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val button = ArrayList<View>().also {
             login.window.decorView.findViewsWithText(it, "登录", View.FIND_VIEWS_WITH_TEXT)
@@ -39,7 +41,9 @@ class LoginActivityTest {
         assertEquals(login.getString(R.string.login_input_sure_password), tryLogin("13000000000", "12345", true))
         assertEquals(login.getString(R.string.login_please_read_agreement), tryLogin("13000000000", "123456", false))
         assertEquals("您输入的账号密码不正确，请核对！", tryLogin("13000000000", "123456", true))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("您输入的账号密码不正确，请核对！", tryLogin("13100000000", "TEST_PASSWORD_PLACEHOLDER", true))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the 登录中 progress is closed
 
         tryLogin("13000000000", "TEST_PASSWORD_PLACEHOLDER", true)
         assertTrue(ShadowToast.showedToast(login.getString(R.string.login_login_success)))
