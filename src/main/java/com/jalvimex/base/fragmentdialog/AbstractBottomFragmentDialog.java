@@ -72,12 +72,12 @@ public abstract class AbstractBottomFragmentDialog<Binding extends ViewDataBindi
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().setCanceledOnTouchOutside(dismissOnTouchOutside);
         // Returning true consumes BACK and keeps the dialog open. When dismissal is allowed, the
-        // hook runs first and the default handling then closes the dialog.
+        // hook runs once on key up and the default handling then closes the dialog.
         getDialog().setOnKeyListener((dialog, keyCode, event) -> {
             boolean inner = false;
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 inner = !dismissOnBackPressed;
-                if (dismissOnBackPressed) {
+                if (dismissOnBackPressed && event.getAction() == KeyEvent.ACTION_UP) {
                     onBackPressDismissBefore();
                 }
             }

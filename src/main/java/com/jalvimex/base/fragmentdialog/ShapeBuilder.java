@@ -19,9 +19,9 @@ public class ShapeBuilder {
     private static final int DEFAULT_BACKGROUND = 0XFF333333;
 
     /**
-     * 圆角半径{单位:px}
+     * 圆角半径{单位:dp}
      */
-    private int cornerRadius;
+    private float cornerRadius;
 
     /**
      * 背景渲染颜色
@@ -39,11 +39,9 @@ public class ShapeBuilder {
      * @return GradientDrawable
      */
     public Drawable build(Context context) {
-            // This is the only place mContext is assigned, and setRadius depends on it for the dp
-            // conversion.
             mContext = context;
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(cornerRadius);
+        drawable.setCornerRadius(dp2px(context, cornerRadius));
         // A color of 0 counts as unset. Fully transparent black therefore falls back to the dark
         // grey default.
         drawable.setColor(bkColor == 0?DEFAULT_BACKGROUND:bkColor);
@@ -57,8 +55,8 @@ public class ShapeBuilder {
      * @return ShapeBuilder 以链式形式 使用
      */
     public ShapeBuilder setRadius(float radius) {
-        // The radius is stored in px using the context captured by an earlier build call.
-        this.cornerRadius = dp2px(mContext, radius);
+        // The radius is kept in dp and converted to px by build with its context.
+        this.cornerRadius = radius;
         return this;
     }
 

@@ -123,15 +123,16 @@ public class CircleProgress2View extends View {
             // Reset each draw because the field keeps the previous frame's end angle.
             startAngle = -90;
 
-            // Walks forward to find where the last segment ends: -90 plus each rote less one gap.
-            // E.g. rotes 100 and 80 with a gap of 5 give -90 + 95 + 75 = 80.
+            // Walks forward to find where the last segment ends: -90 plus each drawn rote and one
+            // gap. E.g. rotes 100 and 80 with a gap of 5 give -90 + 105 + 85 = 100.
             for (int i = 0; i < circleBean.size(); i++) {
-                startAngle += (circleBean.get(i).rote - mOffset);
+                if (circleBean.get(i).rote > 0) {
+                    startAngle += (circleBean.get(i).rote + mOffset);
+                }
             }
 
             // Drawn last to first with a negative sweep, so each arc runs counter-clockwise back
-            // from its end angle; after each one the start moves back by its rote and forward by
-            // the gap.
+            // from its end angle; after each one the start moves back by its rote and by the gap.
             for (int i = circleBean.size() - 1; i >= 0; i--) {
                 CirCleBean bean = circleBean.get(i);
 
@@ -142,7 +143,7 @@ public class CircleProgress2View extends View {
                     // A null or malformed bgColor makes parseColor throw during drawing.
                     mArcPaint.setColor(Color.parseColor(bgColor));
                     canvas.drawArc(oval, startAngle, -mAngle, false, mArcPaint);
-                    startAngle = startAngle - mAngle + mOffset;
+                    startAngle = startAngle - mAngle - mOffset;
                 }
             }
         }

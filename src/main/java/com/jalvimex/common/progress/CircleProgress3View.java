@@ -123,13 +123,15 @@ public class CircleProgress3View extends View {
             startAngle = -90;
 
             // Computes the end angle of the last segment: with rotes 120 and 60 and a gap of 5,
-            // -90 + 115 + 55 = 80.
+            // -90 + 125 + 65 = 100.
             for (int i = 0; i < circleBean.size(); i++) {
-                startAngle += (circleBean.get(i).rote - mOffset);
+                if (circleBean.get(i).rote > 0) {
+                    startAngle += (circleBean.get(i).rote + mOffset);
+                }
             }
 
             // Arcs are drawn from the end backwards with negative sweeps; the start moves back by
-            // rote and forward by the gap after each.
+            // rote and by the gap after each.
             for (int i = circleBean.size() - 1; i >= 0; i--) {
                 CirCleBean bean = circleBean.get(i);
 
@@ -140,7 +142,7 @@ public class CircleProgress3View extends View {
                     // parseColor throws on a null or badly formed bgColor.
                     mArcPaint.setColor(Color.parseColor(bgColor));
                     canvas.drawArc(oval, startAngle, -mAngle, false, mArcPaint);
-                    startAngle = startAngle - mAngle + mOffset;
+                    startAngle = startAngle - mAngle - mOffset;
                 }
             }
         }

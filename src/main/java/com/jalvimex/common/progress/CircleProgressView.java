@@ -121,14 +121,16 @@ public class CircleProgressView extends View {
             // Reset per draw since the field keeps the prior end angle.
             startAngle = -90;
 
-            // End angle of the final segment: rotes 200 and 100 with a gap of 5 give -90 + 195 +
-            // 95 = 200.
+            // End angle of the final segment: rotes 200 and 100 with a gap of 5 give -90 + 205 +
+            // 105 = 220.
             for (int i = 0; i < circleBean.size(); i++) {
-                startAngle += (circleBean.get(i).rote - mOffset);
+                if (circleBean.get(i).rote > 0) {
+                    startAngle += (circleBean.get(i).rote + mOffset);
+                }
             }
 
             // Draws from the last segment backwards with negative sweeps, stepping back by rote
-            // and forward by the gap.
+            // and by the gap.
             for (int i = circleBean.size() - 1; i >= 0; i--) {
                 CirCleBean bean = circleBean.get(i);
 
@@ -139,7 +141,7 @@ public class CircleProgressView extends View {
                     // parseColor throws if bgColor is null or malformed.
                     mArcPaint.setColor(Color.parseColor(bgColor));
                     canvas.drawArc(oval, startAngle, -mAngle, false, mArcPaint);
-                    startAngle = startAngle - mAngle + mOffset;
+                    startAngle = startAngle - mAngle - mOffset;
                 }
             }
         }

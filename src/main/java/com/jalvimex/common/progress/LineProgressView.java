@@ -113,7 +113,9 @@ public class LineProgressView extends View {
             // Right edge of the last segment: rotes 200 and 100 with an offset of 18 px give 182 +
             // 82 = 264.
             for (int i = 0; i < circleBean.size(); i++) {
-                startAngle += (circleBean.get(i).rote - mOffset);
+                if (circleBean.get(i).rote > 0) {
+                    startAngle += (circleBean.get(i).rote - mOffset);
+                }
             }
 
             // From right to left each rectangle spans startAngle - rote to startAngle; left is

@@ -1,6 +1,7 @@
 package com.jalvimex.common.ui
 
 import android.os.Bundle
+import android.util.Base64
 import android.widget.ImageView
 import android.widget.TextView
 import android.webkit.WebView
@@ -34,7 +35,7 @@ class WebViewActivity : AppCompatActivity() {
         }
         titleTv.text=title
         if(!url.startsWith("http")&&!url.startsWith("https")){
-            webView.loadData(url,"text/html","utf-8")
+            webView.loadData(Base64.encodeToString(url.toByteArray(), Base64.NO_WRAP),"text/html; charset=utf-8","base64")
         }else{
             webView.loadUrl(url)
         }

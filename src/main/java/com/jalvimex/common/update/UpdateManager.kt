@@ -70,14 +70,14 @@ class UpdateManager {
                 if (response.isSuccessful) {
                     var res = response.body?.string()
                     LogUtils.e("UpdateCheck", "response: \n" + res)
-                    var responseJson = JSONObject()
-                    if (res != null) {
-                        responseJson = JSONObject(res)
-                    }
-                    LogUtils.e("responseJson  ", responseJson.toString())
                     try {
+                        var responseJson = JSONObject()
+                        if (res != null) {
+                            responseJson = JSONObject(res)
+                        }
+                        LogUtils.e("responseJson  ", responseJson.toString())
                         var versionR = responseJson.get("data")
-                        var versionBean = Gson().fromJson(versionR.toString(), VersionBean::class.java)
+                        var versionBean: VersionBean = Gson().fromJson(versionR.toString(), VersionBean::class.java)
                         MainLooper.runOnUiThread {
                             if (Utils.isNeedUpdate(Utils.getVersion(mContext), versionBean.version)) {
                                 showUpdateDialog(mContext, versionBean)
@@ -88,9 +88,14 @@ class UpdateManager {
                             }
                         }
                     } catch (e: Exception) {
-
+                        if (isClick) {
+                            MainLooper.runOnUiThread {
+                                ToastUtil.show(mContext, mContext.getString(R.string.common_not_update))
+                            }
+                        }
                     }
                 } else {
+                    response.close()
                     if (isClick) {
                         MainLooper.runOnUiThread {
                             ToastUtil.show(mContext, mContext.getString(R.string.common_not_update))

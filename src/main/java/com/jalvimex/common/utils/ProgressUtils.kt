@@ -22,8 +22,9 @@ object ProgressUtils {
      * @param hint 提示文字
      */
     fun showProgress(context: Context, hint: String?) {
-        // A new HUD replaces the stored one on every call, so cancleProgress only dismisses the
-        // most recent; an earlier one still showing stays up.
+        // A new HUD replaces the stored one on every call, so an earlier one still showing is
+        // dismissed first and cancleProgress always closes the one that is up.
+        progressHUD?.dismiss()
         progressHUD = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setDimAmount(0.5f)

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import com.jalvimex.common.R
@@ -57,12 +56,12 @@ object CommonDialog {
             }
         }
 
-        // setLayout writes width and height into the window attributes, and the next step then
-        // assigns params, the same attributes object, back to the window.
+        // setLayout writes the width and height computed above into the window attributes, and
+        // the next step then assigns params, the same attributes object, back to the window.
         if (window != null) {
             window.setLayout(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT
+                params!!.width,
+                params.height
             )
         }
 

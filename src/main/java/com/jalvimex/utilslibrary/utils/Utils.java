@@ -98,6 +98,11 @@ public class Utils {
             int nowday = nowcal.get(Calendar.DAY_OF_MONTH);
             // 判断时间差
             int age = nowyear - year;
+            // One year less while this year's birthday is still ahead.
+            if (nowmonth < cal.get(Calendar.MONTH)
+                    || (nowmonth == cal.get(Calendar.MONTH) && nowday < cal.get(Calendar.DAY_OF_MONTH))) {
+                age--;
+            }
             return age + "";
         }catch (Exception e){
             return "";

@@ -22,9 +22,10 @@ public class DInterceptor implements IInterceptor {
         switch (postcard.getPath()){
             case InterceptorRouter.USER_MAIN_ACTIVITY:
                 MainLooper.runOnUiThread(()-> {
+                    callback.onContinue(postcard);
                     });
                 break;
-            // Every path other than the listed cases continues routing unchanged.
+            // Every other path continues routing unchanged.
             default: callback.onContinue(postcard);
         }
     }

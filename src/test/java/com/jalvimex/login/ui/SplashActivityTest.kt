@@ -108,8 +108,10 @@ class SplashActivityTest {
             assertEquals(page.second, shadowOf(web.requireViewById<WebView>(R.id.webview)).lastLoadedUrl)
         }
         // Content that is not an http address is shown as HTML
-        val html = Intent(app, WebViewActivity::class.java).putExtra("title", "协议").putExtra("url", "<p>协议</p>")
+        val html = Intent(app, WebViewActivity::class.java).putExtra("title", "协议").putExtra("url", "<p>协议 100% #1</p>")
         val web = Robolectric.buildActivity(WebViewActivity::class.java, html).setup().get()
-        assertEquals("<p>协议</p>", shadowOf(web.requireViewById<WebView>(R.id.webview)).lastLoadData.data)
+        val loaded = shadowOf(web.requireViewById<WebView>(R.id.webview)).lastLoadData
+        assertEquals("base64", loaded.encoding) // '%' and '#' would cut plain data short
+        assertEquals("<p>协议 100% #1</p>", String(android.util.Base64.decode(loaded.data, 0)))
     }
 }

@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 public class PickerUtil {
@@ -124,6 +125,7 @@ public class PickerUtil {
             // isCareArea is checked last, so it overrides isAllArea: when both are true,
             // areacare.json is read.
             if (isCareArea) {
+                bufferedReader.close();
                 bufferedReader = new BufferedReader(new InputStreamReader(
                         context.getAssets().open("areacare.json")));
             }
@@ -131,20 +133,26 @@ public class PickerUtil {
             String str;
             // Lines are concatenated without separators, which is fine for JSON but would merge
             // tokens split across lines.
-            while ((str = bufferedReader.readLine()) != null) {
-                builder.append(str);
+            try {
+                while ((str = bufferedReader.readLine()) != null) {
+                    builder.append(str);
+                }
+            } finally {
+                bufferedReader.close();
             }
             ArrayList<AreaBean> options1Items = new ArrayList<>();
             ArrayList<ArrayList<AreaBean>> options2Items = new ArrayList<>();
             ArrayList<ArrayList<ArrayList<AreaBean>>> options3Items = new ArrayList<>();
             options1Items.addAll(BaseResponseBean.parseArray(builder.toString(), AreaBean.class));
-            // Provinces with null children are skipped, so options2Items index i matches
-            // options1Items index i only while every province has children. The selection callback
-            // looks up both lists with the same options1 index.
+            // A province with null children gets an empty city list, so options2Items index i always
+            // matches options1Items index i. The selection callback looks up both lists with the
+            // same options1 index.
             for (int i = 0; i < options1Items.size(); i++) {
                 if (options1Items.get(i).children != null) {
                     ArrayList<AreaBean> regionsBeans = options1Items.get(i).children;
                     options2Items.add(regionsBeans);
+                } else {
+                    options2Items.add(new ArrayList<>());
                 }
             }
             //三级
@@ -222,8 +230,12 @@ public class PickerUtil {
              bufferedReader = new BufferedReader(new InputStreamReader(
                         context.getAssets().open(areaData)));
             String str;
-            while ((str = bufferedReader.readLine()) != null) {
-                builder.append(str);
+            try {
+                while ((str = bufferedReader.readLine()) != null) {
+                    builder.append(str);
+                }
+            } finally {
+                bufferedReader.close();
             }
             List<PickerBean> beans = new ArrayList<>();
             // The asset must hold a JSON array of PickerBean; list order is the order shown in the
@@ -281,8 +293,8 @@ public class PickerUtil {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String name = beans.get(options1).getName();
                 Integer id = beans.get(options1).getId();
-                String name2 = beans.get(options2).getName();
-                Integer id2 = beans.get(options2).getId();
+                String name2 = beans2.get(options2).getName();
+                Integer id2 = beans2.get(options2).getId();
                 if(mOnClickListener != null){
                     mOnClickListener.onClick(id,name,id2,name2);
                 }
@@ -290,7 +302,8 @@ public class PickerUtil {
         }).setLayoutRes(R.layout.pickerview_custom_city, Clistener)
                 .setDividerColor(context.getResources().getColor(R.color.white))
                 .build();
-        regionPicker.setPicker(beans,beans2);
+        // Each first-wheel item links to the whole second list, so the second wheel never changes.
+        regionPicker.setPicker(beans, Collections.nCopies(beans.size(), beans2));
         return regionPicker;
     }
 
