@@ -33,6 +33,7 @@ object DialogUtils {
 
         tv_login.setOnClickListener(View.OnClickListener {
             AppInfo.removeUserToke()
+            dialog.dismiss()
             // Finishing all activities first leaves login as the only screen, so Back cannot
             // return to a signed-out page.
             AppManager.getInstance().finishAllActivity()

@@ -69,11 +69,11 @@ public class NotificationHelper {
 
         // Getting a PendingIntent with the same request code and an equal Intent returns the
         // existing one, and FLAG_UPDATE_CURRENT replaces its extras. Equality ignores extras, so
-        // only the request code tells these apart.
-        PendingIntent clear = PendingIntent.getActivity(context,1,intent_clear,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent file = PendingIntent.getActivity(context,0,intent_file,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent app = PendingIntent.getActivity(context,1,intent_app,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent edit = PendingIntent.getActivity(context,2,intent_edit,PendingIntent.FLAG_UPDATE_CURRENT);
+        // only the request code tells these apart, so each button has its own.
+        PendingIntent clear = PendingIntent.getActivity(context,1,intent_clear,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent file = PendingIntent.getActivity(context,0,intent_file,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent app = PendingIntent.getActivity(context,3,intent_app,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent edit = PendingIntent.getActivity(context,2,intent_edit,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         remoteViews.getLayoutId();
         remoteViews.setOnClickPendingIntent(R.id.notifi_ic_layout_clear,clear);

@@ -1012,6 +1012,9 @@ public class SdcardScanUtils {
 
     public static void getCacheFilePath(String filePath) {
         Log.e("CacheScan", "缓存路径路径 " + filePath.toString());
+        // Each scan starts from an empty list and total, so a rescan replaces the earlier result.
+        cacheList.clear();
+        cacheSize = 0l;
         // Appending "/" does not change the File. File normalizes the trailing separator away.
         File file = new File(filePath + "/");
         boolean b = file.isDirectory();
@@ -1055,9 +1058,6 @@ public class SdcardScanUtils {
 
         }
 
-        // cacheList and cacheSize are not reset in this method. cacheSize adds the size of every
-        // entry currently in cacheList, so entries from an earlier call are counted again on a
-        // later call.
         Log.e("CacheScan", "cacheList.size " + cacheList.size());
         for (FileInfo info : cacheList) {
             cacheSize = cacheSize + info.getSize();
@@ -1068,7 +1068,7 @@ public class SdcardScanUtils {
     //缓存路径文件
     public static List<FileInfo> cacheList = new ArrayList<>();
     /**
-     * Running byte total built by getCacheFilePath. It only grows here.
+     * Byte total of cacheList, built by getCacheFilePath.
      */
     public static long cacheSize = 0l;
 

@@ -35,8 +35,8 @@ class DeepScanChildrenAdapter : CommonQuickAdapter<Any>(R.layout.main_item_deeps
                     } == true){
                     ImageLoaderUtils.displayRound(context,imgView,item.path)
                 }else{
-                    // A file with no icon throws here, since there is no fallback.
-                    imgView?.setImageResource(item?.icon!!)
+                    // Without an icon, the unknown-file drawable is used.
+                    imgView?.setImageResource(item?.icon?:R.drawable.main_icon_file_unknow)
                 }
             }
         }

@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.device.NetworkSpeedHelp
@@ -17,7 +19,7 @@ import com.jalvimex.common.listener.NoDoubleClickListener
 import com.jalvimex.utilslibrary.utils.LogUtil
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -118,8 +120,9 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 var speedViewHolder = holder as HomeSPEEDViewHolder
                 speedViewHolder.tvTitle.text = item.typeName
                 speedViewHolder.tvDesc.text = item.progressDesc
-                // refresh the network speed every 3 seconds
-                GlobalScope.launch {
+                // refresh the network speed every 3 seconds, in one loop a row, while its screen lives
+                speedViewHolder.speedJob?.cancel()
+                speedViewHolder.speedJob = (holder.itemView.context as LifecycleOwner).lifecycleScope.launch(Dispatchers.Default) {
                     // The first update comes 3 seconds after binding. Until then the row shows
                     // item.progressDesc.
                     delay(3000)
@@ -211,6 +214,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var tvRight = view.findViewById<TextView>(R.id.tv_right)
         var tvTitle = view.findViewById<TextView>(R.id.tv_title)
         var tvDesc = view.findViewById<TextView>(R.id.tv_desc)
+        var speedJob: Job? = null
     }
     inner class HomeCHARGEViewHolder(var view: View) :RecyclerView.ViewHolder(view){
         var tvTitle = view.findViewById<TextView>(R.id.tv_title)

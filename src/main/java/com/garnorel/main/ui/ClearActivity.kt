@@ -12,6 +12,7 @@ import com.example.device.SizeUtils
 import com.example.device.utils.FileUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import androidx.core.os.HandlerCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.library.arouter.helper.MainLooper
 import com.garnorel.main.R
@@ -81,12 +82,16 @@ class ClearActivity : MvvmBaseLiveDataActivity<MainActivityClearBinding, ClearVi
         val animation = AnimationUtils.loadAnimation(this, R.anim.main_img_animation)
         animation.interpolator = LinearInterpolator()
         mDataBinding.ivIcon.startAnimation(animation)
-        MainLooper.getInstance().postDelayed({
+        HandlerCompat.postDelayed(MainLooper.getInstance(), {
             ArouterGo.goToCommplete("commplete_clear_success", size.toLong())
             // Leaves 2 seconds after the count-down ends before the completion screen opens.
             finish()
-        }, animatorDuration+2000)
+        }, this, animatorDuration+2000)
     }
 
-
+    // The delayed move on is dropped when the screen closes first.
+    override fun onDestroy() {
+        MainLooper.getInstance().removeCallbacksAndMessages(this)
+        super.onDestroy()
+    }
 }

@@ -10,6 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.device.SizeHelper
+import androidx.core.os.HandlerCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.library.arouter.helper.MainLooper
 import com.garnorel.main.R
@@ -61,7 +62,7 @@ class ClearApplicationActivity :
         }
         // Runs 2 seconds after the count-up ends. It checks type again, so the completion route
         // matches the animation that was shown.
-        MainLooper.getInstance().postDelayed({
+        HandlerCompat.postDelayed(MainLooper.getInstance(), {
             if (type == "clear_delay") {
                 ArouterGo.goToCommplete("commplete_type_time_delay")
             } else if (type == "clear_speed") {
@@ -70,7 +71,7 @@ class ClearApplicationActivity :
                 ArouterGo.goToCommplete("commplete_type_runing_speed", date.toInt())
             }
             finish()
-        }, randomNumber + 2000)
+        }, this, randomNumber + 2000)
 
 
     }
@@ -149,5 +150,9 @@ class ClearApplicationActivity :
 
     }
 
-
+    // The delayed move on is dropped when the screen closes first.
+    override fun onDestroy() {
+        MainLooper.getInstance().removeCallbacksAndMessages(this)
+        super.onDestroy()
+    }
 }

@@ -48,8 +48,8 @@ class DeepScanFragment : MvvmLazyLiveDataFragment<MainFragmentRegisterBinding, R
     private fun initListener() {
         LiveDataBus.get().with("main_event_update_cache").observe(this){
             // Refreshes only while the page is visible and resumed. Events that arrive while it is
-            // hidden do not rebuild the lists.
-            if (!isVisible || !isResumed) return@observe
+            // hidden or paused rebuild the lists when it shows again.
+            if (!isVisible || !isResumed) { cacheChanged = true; return@observe }
             initData()
         }
         LiveDataBus.get().with("main_event_update_service").observe(this){
@@ -105,7 +105,15 @@ class DeepScanFragment : MvvmLazyLiveDataFragment<MainFragmentRegisterBinding, R
         }
     }
 
+    private var cacheChanged = false
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (cacheChanged && !hidden) initData()
+    }
+
     private fun initData() {
+        cacheChanged = false
         // A fresh layout manager and adapter are created on each call, so repeated refreshes
         // replace the grid contents rather than appending to them.
         mDataBinding.infoRecycle.layoutManager = GridLayoutManager(activity, 3)
@@ -128,9 +136,8 @@ class DeepScanFragment : MvvmLazyLiveDataFragment<MainFragmentRegisterBinding, R
         val widthPixels = DeviceUtils.getWidthPixels(activity)
         val i = widthPixels - DeviceUtils.dip2px(66f)
         LogUtil.e("widthpixels:$widthPixels  i : $i");
-        // widthPixels - i equals dip2px(66f), so this bar always gets a 66dp width, whatever the
-        // screen width.
-        initCircleProgerssView(mDataBinding?.splashProgress, widthPixels - i)
+        // The bar gets the screen width less 66dp.
+        initCircleProgerssView(mDataBinding?.splashProgress, i)
         // measuredWidth is only known after layout, so it is read in a posted runnable. Read
         // synchronously here, it could still be 0.
         mDataBinding.pbTop.post {
@@ -274,5 +281,6 @@ class DeepScanFragment : MvvmLazyLiveDataFragment<MainFragmentRegisterBinding, R
         super.onResume()
         //目前可清理缓存
         mDataBinding.tvResumeSize.setText(SizeUtils.transFormat(AppInfo.getTotalClearSize()).toString())
+        if (cacheChanged && isVisible) initData()
     }
 }

@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.device.AppInfo
@@ -40,7 +41,6 @@ import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlin.random.Random
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -521,7 +521,7 @@ class HaveGarbageActivity :
         val adapter = WechatCacheRootAdapter()
         mDataBinding.cacheRecycle.adapter = adapter
         val list1 = ArrayList<GabageRootBean>()
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             //微信缓存
             val async: Deferred<Any?> = async {
                 LogUtil.e("testuser   time4:" + System.currentTimeMillis())

@@ -10,6 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.view.animation.ScaleAnimation
+import androidx.lifecycle.lifecycleScope
 import com.example.device.AppInfo
 import com.example.device.FileInfo
 import com.example.device.SizeHelper
@@ -56,9 +57,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.ArrayList
 import kotlin.random.Random
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,6 +98,7 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
             initDeviceInfo()
             initFileSize()
         }
+        initListener()
     }
 
     private fun initCircleAnimation() {
@@ -146,6 +146,9 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
                     override fun permissionFail(requestCode: Int) {
                         //申请权限失败
                         LogUtil.e("devlog  没有权限  : $requestCode")
+                        initDeviceInfo()
+                        initFileSize()
+                        initService()
                     }
                 })
             } else {
@@ -198,8 +201,7 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
 
     private fun initDeviceInfo() {
         setVipStatus()
-        initListener()
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             val rootPath = async { SdcardScanUtils.getCacheFilePath(Environment.getRootDirectory().path) }
             rootPath.await()
             withContext(Dispatchers.Main) {
@@ -208,7 +210,7 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
         }
 
         var appRunningSize = 0
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             val rootPath = async { appRunningSize = ApplicationUtils.getRunning3rdApp(activity) }
             rootPath.await()
             withContext(Dispatchers.Main) {
@@ -299,7 +301,7 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
             (queryWithStorageManager.memory_card_size_use) / (queryWithStorageManager.memory_card_size * 1.0)
         val format2 = decimalFormat.format(p5 * 100)
         useMemoryPer = format2
-        mDataBinding.cpvPro.setDate(productDate(useMemoryPer.toDouble().toInt()))
+        mDataBinding.cpvPro.setDate(productDate(decimalFormat.parse(useMemoryPer)!!.toInt()))
 
         mDataBinding.tvAlUseMemory.text = "${useMemoryG}GB/${totalMemoryG}GB"
 
@@ -627,7 +629,7 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
         }
 
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(10000L)
             while (true) {
                 LogUtil.e("执行了这里    1")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
+import androidx.core.os.HandlerCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.library.arouter.helper.MainLooper
 import com.garnorel.main.R
@@ -40,9 +41,15 @@ class OneKeyCooldownActivity : MvvmBaseLiveDataActivity<MainActivityOnekeycooldo
             interpolator = DecelerateInterpolator()
             addUpdateListener { mDataBinding.tvTitle.text = "正在降温${it.animatedValue}%" }
         }.start()
-        MainLooper.getInstance().postDelayed({
+        HandlerCompat.postDelayed(MainLooper.getInstance(), {
             ArouterGo.goToCommplete("type_cool_down")
             finish()
-        }, time + 2000)
+        }, this, time + 2000)
+    }
+
+    // The delayed move on is dropped when the screen closes first.
+    override fun onDestroy() {
+        MainLooper.getInstance().removeCallbacksAndMessages(this)
+        super.onDestroy()
     }
 }

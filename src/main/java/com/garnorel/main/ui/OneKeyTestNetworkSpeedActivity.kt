@@ -6,7 +6,6 @@ import android.os.Handler
 import android.view.animation.DecelerateInterpolator
 import com.example.device.NetworkSpeedHelp
 import com.gyf.immersionbar.ImmersionBar
-import com.library.arouter.helper.MainLooper
 import com.garnorel.main.R
 import com.garnorel.main.databinding.MainActivityOnkeysTextnetworkspeedBinding
 import com.garnorel.main.viewmodel.OneKeyTestNetworkSpeedViewModel
@@ -50,8 +49,7 @@ class OneKeyTestNetworkSpeedActivity : MvvmBaseLiveDataActivity<MainActivityOnke
             }
         }
         valueAnimator.start()
-        // Only this handler is cleared in onDestroy; the MainLooper post below still runs after
-        // the activity is gone.
+        // This handler is cleared in onDestroy, with the move on posted below.
         handler.postDelayed(Runnable {
             mDataBinding.tvNetSpeed.text ="当前网速"+ NetworkSpeedHelp.getNetSpeed(this)
         },1000)
@@ -64,7 +62,7 @@ class OneKeyTestNetworkSpeedActivity : MvvmBaseLiveDataActivity<MainActivityOnke
         }
         progressAnimator.start()
         // Waits two seconds past the animations so 100% stays visible before moving on.
-        MainLooper.getInstance().postDelayed(Runnable {
+        handler.postDelayed(Runnable {
             ArouterGo.goToCommplete("type_netword_speed")
             finish()
         },time+2000)

@@ -19,6 +19,14 @@ class FileUtilsTest {
     val tmp = TemporaryFolder()
 
     @Test
+    fun cacheScanCountsEachFileOnceWhenRunAgain() {
+        tmp.newFolder("app", "webcache").resolve("c.bin").writeBytes(ByteArray(1000))
+        repeat(2) { SdcardScanUtils.getCacheFilePath(tmp.root.path) }
+        assertEquals(1, SdcardScanUtils.cacheList.size)
+        assertEquals(1000L, SdcardScanUtils.cacheSize)
+    }
+
+    @Test
     fun deletesByPathAndCallsBackOnceOnMainThread() {
         val file = tmp.newFile("a.apk")
         val dir = tmp.newFolder("cache")

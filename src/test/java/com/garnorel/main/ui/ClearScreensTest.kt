@@ -67,6 +67,20 @@ class ClearScreensTest {
     }
 
     @Test
+    fun progressScreensLeftBeforeTheirEndOpenNoResultPage() {
+        fun leave(cls: Class<out Activity>, vararg extras: Pair<String, String>) {
+            Robolectric.buildActivity(cls, Intent(app, cls).apply { extras.forEach { putExtra(it.first, it.second) } })
+                .setup().pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+            assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        }
+        leave(ClearActivity::class.java, "size" to "1024", "date" to "null")
+        leave(ClearApplicationActivity::class.java, "type" to "clear_delay", "size" to "0", "date" to "0")
+        leave(OneKeyCooldownActivity::class.java)
+        leave(OneKeyTestNetworkSpeedActivity::class.java)
+    }
+
+    @Test
     fun resultPageShortcutsOpenTheJobEachNames() {
         AppInfo.setUserInfo(Gson().fromJson("{\"is_vip\":true}", UserInfoBean::class.java))
         val done = open(ClearCompleteActivity::class.java, "type" to "type_netword_speed")

@@ -144,10 +144,23 @@ class HomeJobsTest {
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
 
         allFilesAccess(AppOpsManager.MODE_ERRORED)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val dialog = ShadowDialog.getLatestDialog()!!
-        assertTrue(dialog.isShowing)
-        assertTrue(dialog.findViewById<View>(R.id.tv_right) != null)
+        shadowOf(app.getSystemService(StorageStatsManager::class.java))
+            .setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, 17 * gb, 64 * gb)
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY) // a comma before the decimals
+        try {
+            val asked = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val dialog = ShadowDialog.getLatestDialog()!!
+            assertTrue(dialog.isShowing)
+            dialog.findViewById<View>(R.id.tv_right)!!.performClick()
+            // phone state refused: the figures still show
+            val fragment = asked.supportFragmentManager.fragments.first { it is HomeFragment }
+            fragment.onRequestPermissionsResult(1001, arrayOf(android.Manifest.permission.READ_PHONE_STATE),
+                intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+            assertEquals("73,44%", asked.findViewById<TextView>(R.id.tv_memory_sdcard_per)!!.text.toString())
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
     }
 
     @Test
