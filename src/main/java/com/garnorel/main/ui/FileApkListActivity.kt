@@ -24,8 +24,9 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ class FileApkListActivity :
 
     private var isSelectAll = false
     private var REQUEST_CODE_UNINSTALL = 1001
+    // The scans run in this scope, which onDestroy cancels.
+    private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is scaled to a 390 design width before super.onCreate inflates the layout.
@@ -91,6 +94,10 @@ class FileApkListActivity :
                         // countMoney still holds the checked total from before this delete,
                         // because getData runs asynchronously and nothing here resets the total.
                         AppInfo.setTotalClearSize(countMoney)
+                        // The reloaded list has nothing checked, so the select-all flag and the
+                        // clear label start over.
+                        isSelectAll = false
+                        mDataBinding.tvClear.text = "清理"
                         ToastUtil.show("删除成功", this@FileApkListActivity)
                         //通知更新缓存
                         LiveDataBus.get().with("main_event_update_cache")
@@ -137,7 +144,7 @@ class FileApkListActivity :
      fun getData() {
         //加载数据
         ProgressUtils.showProgress(this)
-        GlobalScope.launch {
+        scope.launch(Dispatchers.Default) {
             val getDataJob: Deferred<*> = async {
                 // The list is cleared before every scan, so repeated loads replace the results
                 // instead of appending duplicates.
@@ -179,5 +186,13 @@ class FileApkListActivity :
     var loadLayoutUtils: LoadDataLayoutUtils? = null
     override fun onReload(v: View, status: Int) {
 
+    }
+
+    override fun onDestroy() {
+        // A scan still running is cancelled with the screen, so it never touches the destroyed
+        // views; the progress HUD it showed is dismissed here instead.
+        scope.cancel()
+        ProgressUtils.cancleProgress()
+        super.onDestroy()
     }
 }

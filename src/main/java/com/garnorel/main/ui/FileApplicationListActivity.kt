@@ -24,8 +24,9 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.ToastUtil
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,8 @@ class FileApplicationListActivity: MvvmBaseLiveDataActivity<MainActivityFilelist
     private var isSelectAll: Boolean = false
     private var REQUEST_CODE_UNINSTALL = 1001
     var loadLayoutUtils: LoadDataLayoutUtils? = null
+    // The list loads run in this scope, which onDestroy cancels.
+    private val scope = MainScope()
 
     /**
      * 刷新底部信息
@@ -104,7 +107,8 @@ class FileApplicationListActivity: MvvmBaseLiveDataActivity<MainActivityFilelist
                 ApplicationUtils.uninstallApk(this, it?.packageName, REQUEST_CODE_UNINSTALL)
             }
             // Tells listeners on "main_event_update_cache" to refresh. It is posted right after
-            // the uninstall screens are opened, before any of them finishes.
+            // the uninstall screens are opened, before any of them finishes, and again in
+            // onActivityResult as each of them closes.
             LiveDataBus.get().with("main_event_update_cache").postValue(1)
         }
     }
@@ -120,7 +124,7 @@ class FileApplicationListActivity: MvvmBaseLiveDataActivity<MainActivityFilelist
 
     private fun getData() {
         ProgressUtils.showProgress(this)
-        GlobalScope.launch{
+        scope.launch(Dispatchers.Default){
             var appList : ArrayList<AppInfo>? = null
             val defferred = async {
                 // Runs inside the launched coroutine and is awaited at once, so the list is always
@@ -164,7 +168,20 @@ class FileApplicationListActivity: MvvmBaseLiveDataActivity<MainActivityFilelist
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_UNINSTALL){
             getData()
+            // The reloaded list has nothing checked, so the select-all flag and the clear label
+            // start over.
+            isSelectAll = false
+            mDataBinding.tvClear.text = "清理"
+            // The uninstall screen has closed, so listeners now recount the sizes.
+            LiveDataBus.get().with("main_event_update_cache").postValue(1)
         }
-        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        // A load still running is cancelled with the screen, so it never touches the destroyed
+        // views; the progress HUD it showed is dismissed here instead.
+        scope.cancel()
+        ProgressUtils.cancleProgress()
+        super.onDestroy()
     }
 }

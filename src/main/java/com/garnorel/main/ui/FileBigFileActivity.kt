@@ -25,8 +25,9 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.LogUtil
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,8 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
     private var isSelectAll = false
     var applicationAdapter: FileBigAdapter? = null
     var loadLayoutUtils: LoadDataLayoutUtils? = null
+    // The scans run in this scope, which onDestroy cancels.
+    private val scope = MainScope()
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is matched to a 390-unit design width before super.onCreate, so it takes
         // effect before the layout is inflated.
@@ -59,7 +62,7 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
         mDataBinding.tvSelectAll.setOnClickListener {
             val data = applicationAdapter!!.data
             // The flag flips on each tap, so the same button selects all rows and then clears all
-            // of them. It is not reset when the list reloads.
+            // of them. It is reset only when a delete reloads the list.
             isSelectAll = !isSelectAll
             LogUtil.e("fileselect,"+data.size)
             for (info in data){
@@ -93,6 +96,10 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
                         // countMoney still holds the size of the files just deleted, because
                         // getData runs in the background and refresh has not yet reset the total.
                         AppInfo.setTotalClearSize(countMoney)
+                        // The reloaded list has nothing checked, so the select-all flag and the
+                        // clear label start over.
+                        isSelectAll = false
+                        mDataBinding.tvClear.text = "清理"
                         ToastUtil.show("删除成功",this@FileBigFileActivity)
                         LiveDataBus.get().with("main_event_update_cache").postValue(1)
                     }
@@ -132,7 +139,7 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
     fun getData(){
         ProgressUtils.showProgress(this)
             // Scans the SD card for big files in the background, then shows them on the main thread
-            GlobalScope.launch {
+            scope.launch(Dispatchers.Default) {
                 var appList: ArrayList<FileInfo?>? = null;
                 // Awaiting here makes the scan finish before the list is read; the result of the
                 // block is not used, only its effect on bigFileList.
@@ -174,6 +181,14 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
 
     override fun onReload(v: View?, status: Int) {
 
+    }
+
+    override fun onDestroy() {
+        // A scan still running is cancelled with the screen, so it never touches the destroyed
+        // views; the progress HUD it showed is dismissed here instead.
+        scope.cancel()
+        ProgressUtils.cancleProgress()
+        super.onDestroy()
     }
 
 }

@@ -25,8 +25,9 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.LogUtil
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,8 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
     var applicationAdapter: FileImgAdapter? = null
     private var isSelectAll = false
     var countMoney: Long = 0L
+    // The scans run in this scope, which onDestroy cancels.
+    private val scope = MainScope()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,6 +117,10 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
                             AppInfo.setTotalClearSize(countMoney)
                             //更新文件大小
                             getData()
+                            // The reloaded list has nothing checked, so the select-all flag and
+                            // the clear label start over.
+                            isSelectAll = false
+                            mDataBinding.tvClear.text = "清理"
                             //弹出成功
                             ToastUtil.show("删除成功", this@FileImgActivity)
                             //更新缓存值
@@ -164,7 +171,7 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
 
     fun getData() {
         ProgressUtils.showProgress(this)
-        GlobalScope.launch {
+        scope.launch(Dispatchers.Default) {
             val deferred1 = async() {
                 //获取图片文件信息
                 SdcardScanUtils.imageList.clear()
@@ -216,6 +223,14 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
 
     override fun onReload(v: View?, status: Int) {
 
+    }
+
+    override fun onDestroy() {
+        // A scan still running is cancelled with the screen, so it never touches the destroyed
+        // views; the progress HUD it showed is dismissed here instead.
+        scope.cancel()
+        ProgressUtils.cancleProgress()
+        super.onDestroy()
     }
 
 }

@@ -25,8 +25,9 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.LogUtil
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,8 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
     var countMoney = 0L
     private var isSelectAll = false
     var loadLayoutUtils: LoadDataLayoutUtils? = null
+    // The scans run in this scope, which onDestroy cancels.
+    private val scope = MainScope()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Scales layout units to a 390-wide design before super.onCreate inflates the views.
         ScreenAutoAdapter.match(this, 390)
@@ -98,6 +101,10 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
                         // was confirmed.
                         AppInfo.totalClearSize = countMoney
                         getData()
+                        // The reloaded list has nothing checked, so the select-all flag and the
+                        // clear label start over.
+                        isSelectAll = false
+                        mDataBinding.tvClear.text = "清理"
                         ToastUtil.show("删除成功", this@FileMp3Activity)
                         // Signals other screens listening on this key that cached sizes have
                         // changed and should be recomputed.
@@ -139,7 +146,7 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
     fun getData() {
         ProgressUtils.showProgress(this)
         // Scan storage for audio files in the background, then update the list on the main thread
-        GlobalScope.launch {
+        scope.launch(Dispatchers.Default) {
             val deferred = async {
                 // The shared musicList is cleared before each scan; without this, a rescan after
                 // deletion would append to the old results and show removed files again.
@@ -179,6 +186,14 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
 
     override fun onReload(v: View?, status: Int) {
 
+    }
+
+    override fun onDestroy() {
+        // A scan still running is cancelled with the screen, so it never touches the destroyed
+        // views; the progress HUD it showed is dismissed here instead.
+        scope.cancel()
+        ProgressUtils.cancleProgress()
+        super.onDestroy()
     }
 
 }

@@ -24,8 +24,9 @@ import com.jalvimex.common.utils.ProgressUtils
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,8 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
     internal var applicationAdapter: FileTxtAdapter? = null
     private var isSelectAll = false
     var countMoney: Long = 0
+    // The scans run in this scope, which onDestroy cancels.
+    private val scope = MainScope()
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is adapted to a 390-unit design width; this has to happen before
         // super.onCreate inflates the layout.
@@ -92,6 +95,10 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
                         // by refresh(), and that total is recorded as the cleared size.
                         AppInfo.setTotalClearSize(countMoney)
                         getData()
+                        // The reloaded list has nothing checked, so the select-all flag and the
+                        // clear label start over.
+                        isSelectAll = false
+                        mDataBinding.tvClear.text = "清理"
                         ToastUtil.show("删除成功", this@FileTxtActivity)
                         // This notifies other screens that the cache size changed so they can
                         // recount it.
@@ -132,15 +139,23 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
     override fun onReload(v: View?, status: Int) {
     }
 
+    override fun onDestroy() {
+        // A scan still running is cancelled with the screen, so it never touches the destroyed
+        // views; the progress HUD it showed is dismissed here instead.
+        scope.cancel()
+        ProgressUtils.cancleProgress()
+        super.onDestroy()
+    }
+
     /**
      * 扫描文档文件并填充列表
      */
     internal fun getData() {
         ProgressUtils.showProgress(this)
-        GlobalScope.launch {
+        scope.launch(Dispatchers.Default) {
             var fileList: ArrayList<FileInfo>? = null
             // The async block is awaited immediately, so the scan finishes before the result is
-            // read; it runs on the GlobalScope default dispatcher, off the main thread.
+            // read; it runs on the default dispatcher, off the main thread.
             async {
                 // The shared list is cleared before each scan; without this, files from the
                 // previous scan would be listed again after a delete.

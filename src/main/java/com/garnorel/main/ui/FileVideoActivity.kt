@@ -25,8 +25,9 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.LogUtil
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ class FileVideoActivity : MvvmBaseLiveDataActivity<MainActivityFilevideoListBind
     var countMoney: Long = 0
     private var isSelectAll = false
     var loadLayoutUtils: LoadDataLayoutUtils? = null
+    // The scans run in this scope, which onDestroy cancels.
+    private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Screen adaptation is applied before super.onCreate, which runs before the layout is
@@ -90,6 +93,10 @@ class FileVideoActivity : MvvmBaseLiveDataActivity<MainActivityFilevideoListBind
                         // refreshed list loaded by getData() does not reset it.
                         AppInfo.setTotalClearSize(countMoney)
                         getData()
+                        // The reloaded list has nothing checked, so the select-all flag and the
+                        // clear label start over.
+                        isSelectAll = false
+                        mDataBinding.tvClear.text = "清理"
                         ToastUtil.show("删除成功" , this@FileVideoActivity)
                         LiveDataBus.get().with("main_event_update_cache").postValue(1)
                     }
@@ -142,9 +149,17 @@ class FileVideoActivity : MvvmBaseLiveDataActivity<MainActivityFilevideoListBind
 
     override fun onReload(v: View?, status: Int) {}
 
+    override fun onDestroy() {
+        // A scan still running is cancelled with the screen, so it never touches the destroyed
+        // views; the progress HUD it showed is dismissed here instead.
+        scope.cancel()
+        ProgressUtils.cancleProgress()
+        super.onDestroy()
+    }
+
     internal fun getData() {
         ProgressUtils.showProgress(this)
-        GlobalScope.launch {
+        scope.launch(Dispatchers.Default) {
             var list: ArrayList<FileInfo>? = null
             val deferreds =
                 async { // 使用协程异步加载数据，不影响用户操作
