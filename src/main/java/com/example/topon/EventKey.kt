@@ -14,10 +14,7 @@ object EventKey {
     const val VIPPAGE_SKIP:String="vipPage_skip"//点击跳过开启会员
     const val VIPPAGE_LIFETIMEBUTTON:String="vipPage_lifetimeButton"//点击终身会员按钮
     const val VIPPAGE_YEARBUTTON:String="vipPage_yearButton"//点击年费会员按钮
-    /**
-     * This value ends with a space, unlike the other keys.
-     */
-    const val VIPPAGE_MONTHBUTTON:String="vipPage_monthButton "//点击月费会员按钮
+    const val VIPPAGE_MONTHBUTTON:String="vipPage_monthButton"//点击月费会员按钮
     const val VIPPAGE_1CENTBUTTON:String="vipPage_1centButton"//点击1分钱按钮
 
     //    支付界面

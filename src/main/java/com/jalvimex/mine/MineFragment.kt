@@ -76,7 +76,7 @@ class MineFragment :
         mDataBinding.tvVipDesc.text = "尊享SVIP权益\n畅享无广告\n解锁全部功能"
         // Shows the first plan's deduction price; an empty or null detail list renders the text
         // "null".
-        mDataBinding.tvVipYouhui.text = "仅¥" + vipConfigBean?.detail?.get(0)?.deduction_price
+        mDataBinding.tvVipYouhui.text = "仅¥" + vipConfigBean?.detail?.getOrNull(0)?.deduction_price
         // The discount label is only visible for new users; its text is set regardless.
         if (vipConfigBean?.is_new_user == true) {
             mDataBinding.tvVipYouhui.visibility = View.VISIBLE

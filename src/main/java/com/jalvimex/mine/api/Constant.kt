@@ -71,7 +71,7 @@ object Constant {
     const val ADDFEEDBACK = "api/question/create"
 
     //删除反馈
-    const val FEEDBACKDELETE = "api/app/common/feedback"
+    const val FEEDBACKDELETE = "api/app/common/feedback/{feedbackIds}"
 
     //获取个人资料
     const val USERINFO = "api/app/user/center/info"

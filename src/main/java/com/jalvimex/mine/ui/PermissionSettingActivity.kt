@@ -78,6 +78,12 @@ class PermissionSettingActivity : MvvmBaseLiveDataActivity<MineActivityPermissio
     }
 
 
+    // Back from the all-files settings page, the storage row shows the grant again.
+    override fun onResume() {
+        super.onResume()
+        initData()
+    }
+
     private fun setAdStatus(adSwitch:kotlin.Boolean){
        if(adSwitch){
            mDataBinding.tvAdSwitch.text ="已开启"

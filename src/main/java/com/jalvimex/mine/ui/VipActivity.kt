@@ -187,8 +187,8 @@ class VipActivity : MvvmBaseLiveDataActivity<MineActivityVipBinding, VipViewMode
         mViewModel.getVipList().observe(this,Observer
         {
             vipAdapter.addNewData(it?.detail)
-            // Shows the first plan as the default. This throws if detail is null or empty.
-            initCurrentStatus(it?.detail?.get(0))
+            // Shows the first plan as the default; with no plan, none is shown.
+            initCurrentStatus(it?.detail?.getOrNull(0))
         })
 
         mViewModel.getAppConfig().observe(this){

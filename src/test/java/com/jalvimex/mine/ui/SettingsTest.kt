@@ -56,6 +56,16 @@ class SettingsTest {
         val screen = openSettings()
         screen.requireViewById<android.view.View>(R.id.rl_check_version).performClick()
         assertTrue(awaitMain { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" })
+        // an answer that is not JSON reads as no update too
+        val bad = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        bad.createContext("/") { it.sendResponseHeaders(200, 8); it.responseBody.use { out -> out.write("not json".toByteArray()) } }
+        bad.start()
+        System.setProperty("app.server.url", "http://127.0.0.1:${bad.address.port}/")
+        ShadowToast.reset()
+        screen.requireViewById<android.view.View>(R.id.rl_check_version).performClick()
+        assertTrue(awaitMain { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" })
+        bad.stop(0)
+        System.setProperty("app.server.url", server.backend().url())
         // the download is any file the stand-in serves
         server.backend().setVersion("1.2.0", "修复问题", false, server.backend().url() + "guide/1.png")
         screen.requireViewById<android.view.View>(R.id.rl_check_version).performClick()
@@ -84,6 +94,10 @@ class SettingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         clickText(openSettings().window.decorView, "个人资料")
         val screen = openStarted(PersonalInfoActivity::class.java)
+        screen.requireViewById<android.view.View>(R.id.rl_avatar).performClick()
+        // storage alone is not enough: the camera is asked for too
+        assertTrue(shadowOf(screen).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.CAMERA))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         screen.requireViewById<android.view.View>(R.id.rl_avatar).performClick()
         ShadowDialog.getLatestDialog().requireViewById<android.view.View>(R.id.tv_select).performClick()
         val avatar = answerPicker(screen, Color.RED)

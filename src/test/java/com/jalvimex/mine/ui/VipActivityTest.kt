@@ -98,6 +98,19 @@ class VipActivityTest {
     }
 
     @Test
+    fun withNoPlansTheTabAndThePageShowNoPrice() {
+        server.backend().clearPlans()
+        deviceLogin()
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, com.jalvimex.mine.MineFragment()).commitNow()
+        val offer = host.findViewById<TextView>(R.id.tv_vip_youhui)!!
+        assertTrue(awaitMain { offer.text.isNotEmpty() })
+        assertEquals("仅¥null", offer.text.toString())
+        val vip = Robolectric.buildActivity(VipActivity::class.java, Intent(app, VipActivity::class.java).putExtra("type", "101")).setup().get()
+        assertTrue(awaitMain { text(vip, R.id.tv_super_vip) == "超级会员仅需null元" })
+    }
+
+    @Test
     fun permanentVipSeesDisabledButton() {
         server.backend().makeVip(deviceUserCode(), -1)
         deviceLogin()
