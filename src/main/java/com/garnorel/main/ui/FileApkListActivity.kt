@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.device.FileInfo
 import com.example.device.OnFileDeleteListener
@@ -24,9 +25,7 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,8 +35,6 @@ class FileApkListActivity :
 
     private var isSelectAll = false
     private var REQUEST_CODE_UNINSTALL = 1001
-    // The scans run in this scope, which onDestroy cancels.
-    private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is scaled to a 390 design width before super.onCreate inflates the layout.
@@ -144,7 +141,7 @@ class FileApkListActivity :
      fun getData() {
         //加载数据
         ProgressUtils.showProgress(this)
-        scope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
             val getDataJob: Deferred<*> = async {
                 // The list is cleared before every scan, so repeated loads replace the results
                 // instead of appending duplicates.
@@ -189,9 +186,8 @@ class FileApkListActivity :
     }
 
     override fun onDestroy() {
-        // A scan still running is cancelled with the screen, so it never touches the destroyed
-        // views; the progress HUD it showed is dismissed here instead.
-        scope.cancel()
+        // A scan still running is cancelled with the screen (lifecycleScope), so it never touches
+        // the destroyed views; the progress HUD it showed is dismissed here instead.
         ProgressUtils.cancleProgress()
         super.onDestroy()
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.example.device.AppInfo
@@ -24,9 +25,7 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.ToastUtil
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,8 +36,6 @@ class FileApplicationListActivity: MvvmBaseLiveDataActivity<MainActivityFilelist
     private var isSelectAll: Boolean = false
     private var REQUEST_CODE_UNINSTALL = 1001
     var loadLayoutUtils: LoadDataLayoutUtils? = null
-    // The list loads run in this scope, which onDestroy cancels.
-    private val scope = MainScope()
 
     /**
      * 刷新底部信息
@@ -124,7 +121,7 @@ class FileApplicationListActivity: MvvmBaseLiveDataActivity<MainActivityFilelist
 
     private fun getData() {
         ProgressUtils.showProgress(this)
-        scope.launch(Dispatchers.Default){
+        lifecycleScope.launch(Dispatchers.Default){
             var appList : ArrayList<AppInfo>? = null
             val defferred = async {
                 // Runs inside the launched coroutine and is awaited at once, so the list is always
@@ -178,9 +175,8 @@ class FileApplicationListActivity: MvvmBaseLiveDataActivity<MainActivityFilelist
     }
 
     override fun onDestroy() {
-        // A load still running is cancelled with the screen, so it never touches the destroyed
-        // views; the progress HUD it showed is dismissed here instead.
-        scope.cancel()
+        // A load still running is cancelled with the screen (lifecycleScope), so it never touches
+        // the destroyed views; the progress HUD it showed is dismissed here instead.
         ProgressUtils.cancleProgress()
         super.onDestroy()
     }

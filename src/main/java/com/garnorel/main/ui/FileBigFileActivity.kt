@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.device.FileInfo
 import com.example.device.OnFileDeleteListener
@@ -25,9 +26,7 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.LogUtil
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,8 +36,6 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
     private var isSelectAll = false
     var applicationAdapter: FileBigAdapter? = null
     var loadLayoutUtils: LoadDataLayoutUtils? = null
-    // The scans run in this scope, which onDestroy cancels.
-    private val scope = MainScope()
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is matched to a 390-unit design width before super.onCreate, so it takes
         // effect before the layout is inflated.
@@ -139,7 +136,7 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
     fun getData(){
         ProgressUtils.showProgress(this)
             // Scans the SD card for big files in the background, then shows them on the main thread
-            scope.launch(Dispatchers.Default) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 var appList: ArrayList<FileInfo?>? = null;
                 // Awaiting here makes the scan finish before the list is read; the result of the
                 // block is not used, only its effect on bigFileList.
@@ -184,9 +181,8 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
     }
 
     override fun onDestroy() {
-        // A scan still running is cancelled with the screen, so it never touches the destroyed
-        // views; the progress HUD it showed is dismissed here instead.
-        scope.cancel()
+        // A scan still running is cancelled with the screen (lifecycleScope), so it never touches
+        // the destroyed views; the progress HUD it showed is dismissed here instead.
         ProgressUtils.cancleProgress()
         super.onDestroy()
     }

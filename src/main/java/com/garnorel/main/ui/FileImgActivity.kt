@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.example.device.FileInfo
 import com.example.device.OnFileDeleteListener
@@ -25,9 +26,7 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.LogUtil
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,8 +38,6 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
     var applicationAdapter: FileImgAdapter? = null
     private var isSelectAll = false
     var countMoney: Long = 0L
-    // The scans run in this scope, which onDestroy cancels.
-    private val scope = MainScope()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,7 +168,7 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
 
     fun getData() {
         ProgressUtils.showProgress(this)
-        scope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
             val deferred1 = async() {
                 //获取图片文件信息
                 SdcardScanUtils.imageList.clear()
@@ -226,9 +223,8 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
     }
 
     override fun onDestroy() {
-        // A scan still running is cancelled with the screen, so it never touches the destroyed
-        // views; the progress HUD it showed is dismissed here instead.
-        scope.cancel()
+        // A scan still running is cancelled with the screen (lifecycleScope), so it never touches
+        // the destroyed views; the progress HUD it showed is dismissed here instead.
         ProgressUtils.cancleProgress()
         super.onDestroy()
     }

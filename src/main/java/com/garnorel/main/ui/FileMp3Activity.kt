@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.example.device.FileInfo
 import com.example.device.OnFileDeleteListener
@@ -25,9 +26,7 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.LogUtil
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,8 +36,6 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
     var countMoney = 0L
     private var isSelectAll = false
     var loadLayoutUtils: LoadDataLayoutUtils? = null
-    // The scans run in this scope, which onDestroy cancels.
-    private val scope = MainScope()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Scales layout units to a 390-wide design before super.onCreate inflates the views.
         ScreenAutoAdapter.match(this, 390)
@@ -146,7 +143,7 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
     fun getData() {
         ProgressUtils.showProgress(this)
         // Scan storage for audio files in the background, then update the list on the main thread
-        scope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
             val deferred = async {
                 // The shared musicList is cleared before each scan; without this, a rescan after
                 // deletion would append to the old results and show removed files again.
@@ -189,9 +186,8 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
     }
 
     override fun onDestroy() {
-        // A scan still running is cancelled with the screen, so it never touches the destroyed
-        // views; the progress HUD it showed is dismissed here instead.
-        scope.cancel()
+        // A scan still running is cancelled with the screen (lifecycleScope), so it never touches
+        // the destroyed views; the progress HUD it showed is dismissed here instead.
         ProgressUtils.cancleProgress()
         super.onDestroy()
     }

@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.device.FileInfo
 import com.example.device.OnFileDeleteListener
@@ -24,9 +25,7 @@ import com.jalvimex.common.utils.ProgressUtils
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,8 +36,6 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
     internal var applicationAdapter: FileTxtAdapter? = null
     private var isSelectAll = false
     var countMoney: Long = 0
-    // The scans run in this scope, which onDestroy cancels.
-    private val scope = MainScope()
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is adapted to a 390-unit design width; this has to happen before
         // super.onCreate inflates the layout.
@@ -140,9 +137,8 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
     }
 
     override fun onDestroy() {
-        // A scan still running is cancelled with the screen, so it never touches the destroyed
-        // views; the progress HUD it showed is dismissed here instead.
-        scope.cancel()
+        // A scan still running is cancelled with the screen (lifecycleScope), so it never touches
+        // the destroyed views; the progress HUD it showed is dismissed here instead.
         ProgressUtils.cancleProgress()
         super.onDestroy()
     }
@@ -152,7 +148,7 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
      */
     internal fun getData() {
         ProgressUtils.showProgress(this)
-        scope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
             var fileList: ArrayList<FileInfo>? = null
             // The async block is awaited immediately, so the scan finishes before the result is
             // read; it runs on the default dispatcher, off the main thread.

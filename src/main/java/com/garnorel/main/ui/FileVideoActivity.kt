@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.example.device.FileInfo
 import com.example.device.OnFileDeleteListener
@@ -25,9 +26,7 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.LogUtil
 import com.jalvimex.utilslibrary.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,8 +35,6 @@ class FileVideoActivity : MvvmBaseLiveDataActivity<MainActivityFilevideoListBind
     var countMoney: Long = 0
     private var isSelectAll = false
     var loadLayoutUtils: LoadDataLayoutUtils? = null
-    // The scans run in this scope, which onDestroy cancels.
-    private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Screen adaptation is applied before super.onCreate, which runs before the layout is
@@ -150,16 +147,15 @@ class FileVideoActivity : MvvmBaseLiveDataActivity<MainActivityFilevideoListBind
     override fun onReload(v: View?, status: Int) {}
 
     override fun onDestroy() {
-        // A scan still running is cancelled with the screen, so it never touches the destroyed
-        // views; the progress HUD it showed is dismissed here instead.
-        scope.cancel()
+        // A scan still running is cancelled with the screen (lifecycleScope), so it never touches
+        // the destroyed views; the progress HUD it showed is dismissed here instead.
         ProgressUtils.cancleProgress()
         super.onDestroy()
     }
 
     internal fun getData() {
         ProgressUtils.showProgress(this)
-        scope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
             var list: ArrayList<FileInfo>? = null
             val deferreds =
                 async { // 使用协程异步加载数据，不影响用户操作
