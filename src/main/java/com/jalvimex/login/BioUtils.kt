@@ -7,7 +7,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import java.util.concurrent.Executor
 
-class BioUtils(val context: Context, val fragment: FragmentActivity) {
+class BioUtils(val context: Context, val activity: FragmentActivity) {
     val handler = Handler()
 
     val executor: Executor
@@ -41,7 +41,7 @@ class BioUtils(val context: Context, val fragment: FragmentActivity) {
         val promptInfo = promptInfoBuilder.build()
         // The prompt is bound to the FragmentActivity, so the activity must still be alive when
         // authenticate runs.
-        val biometricPrompt = androidx.biometric.BiometricPrompt(fragment, executor, listener)
+        val biometricPrompt = androidx.biometric.BiometricPrompt(activity, executor, listener)
         biometricPrompt.authenticate(promptInfo)
 
     }

@@ -123,7 +123,7 @@ object DialogUtils {
     /**
      * 隐私弹窗
      */
-    fun showPrivacy(activity: Activity, onClickListener: OnPricyDialogListener) {
+    fun showPrivacy(activity: Activity, listener: OnPricyDialogListener) {
         val context: Context = activity
         val setHeadDialog = Dialog(context, R.style.LoginUpdateVersionCompatDialogTheme)
         val view: View = CommonDialog.showBottomDialog(
@@ -204,12 +204,12 @@ object DialogUtils {
         // Both buttons dismiss the dialog before telling the listener which choice was made.
         privacy_protocol_button.setOnClickListener {
             setHeadDialog.dismiss()
-            onClickListener?.onAgreeClick()
+            listener?.onAgreeClick()
         }
 
         cancel_button.setOnClickListener {
             setHeadDialog.dismiss()
-            onClickListener?.onUnAgreeClick()
+            listener?.onUnAgreeClick()
         }
 
         // Back and taps outside are both blocked, so only the two buttons can close this dialog.

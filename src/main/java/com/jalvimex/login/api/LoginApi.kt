@@ -123,8 +123,8 @@ interface LoginApi {
 
     @POST(Constant.RESETPASSWORD)
     fun editPassword(
-        @Query("newPassword") originalPassword: String,
-        @Query("twoNewPassword") newPassword: String
+        @Query("newPassword") newPassword: String,
+        @Query("twoNewPassword") twoNewPassword: String
     ): Observable<Response<ResetPasswordBean>>
 
 }

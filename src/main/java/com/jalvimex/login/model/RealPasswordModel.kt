@@ -10,9 +10,9 @@ import com.jalvimex.network.RxSchedulers
 
 class RealPasswordModel : BaseLiveDataModel() {
 
-    fun editPassword(originalPassword: String, newPassword: String): MutableLiveData<ResetPasswordBean> {
+    fun editPassword(newPassword: String, twoNewPassword: String): MutableLiveData<ResetPasswordBean> {
         val data = MutableLiveData<ResetPasswordBean>()
-        LoginClient.api.editPassword(originalPassword, newPassword)
+        LoginClient.api.editPassword(newPassword, twoNewPassword)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<ResetPasswordBean>() {
                 override fun onSuccess(result: ResetPasswordBean) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.login.BuildConfig
 import com.jalvimex.login.R
 import com.jalvimex.login.databinding.LoginActivityEditpasswordBinding
 import com.jalvimex.login.viewmodel.EditPasswordViewModel
@@ -12,7 +13,7 @@ class EditPasswordActivity: MvvmBaseLiveDataActivity<LoginActivityEditpasswordBi
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the 390 design width applies before the layout is
         // inflated.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.bean.CommonInfoListBean
+import com.jalvimex.login.BuildConfig
 import com.jalvimex.login.R
 import com.jalvimex.login.databinding.LoginActivityForgetBinding
 import com.jalvimex.login.viewmodel.ForgetPasswordViewModel
@@ -16,7 +17,7 @@ import com.jalvimex.login.viewmodel.ForgetPasswordViewModel
 class ForgetPasswordActivity: MvvmBaseLiveDataActivity<LoginActivityForgetBinding, ForgetPasswordViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Matches screen density to a 390 design width before super.onCreate inflates the views.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
     override fun getLayoutId(): Int {
@@ -65,9 +66,9 @@ class ForgetPasswordActivity: MvvmBaseLiveDataActivity<LoginActivityForgetBindin
         }
         // The chosen numeric area code is stored on the view model and shown with a leading "+",
         // for example 852 becomes "+852".
-        mDataBinding.tvAreacode.setOnClickListener { integer, s ->
-            mViewModel.areaCode = integer
-            mDataBinding.tvAreacode.setRightContent("+$integer")
+        mDataBinding.tvAreacode.setOnClickListener { id, name ->
+            mViewModel.areaCode = id
+            mDataBinding.tvAreacode.setRightContent("+$id")
         }
         val list = ArrayList<CommonInfoListBean>()
         // The entries are 86, 852 and 853; each label adds the code to the region name, for

@@ -11,6 +11,7 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.login.BuildConfig
 import com.jalvimex.login.DialogUtils
 import com.jalvimex.login.R
 import com.jalvimex.login.databinding.LoginActivityLoginBinding
@@ -21,7 +22,7 @@ class LoginActivity : MvvmBaseLiveDataActivity<LoginActivityLoginBinding, LoginV
     SelectLanguageListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 
@@ -70,8 +71,8 @@ class LoginActivity : MvvmBaseLiveDataActivity<LoginActivityLoginBinding, LoginV
      * Uses the !! operator, so a null posted to the LiveData throws here.
      */
     private fun fingerLogin(userId: String) {
-        (mViewModel as LoginViewModel).faceFingerLogin(userId).observe(this, {
-            (mViewModel as LoginViewModel).loginSuccess(it!!)
+        mViewModel.faceFingerLogin(userId).observe(this, {
+            mViewModel.loginSuccess(it!!)
         })
     }
 

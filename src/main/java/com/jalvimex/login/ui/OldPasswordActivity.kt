@@ -7,6 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.login.BuildConfig
 import com.jalvimex.login.R
 import com.jalvimex.login.databinding.LoginActivityOldpasswordBinding
 import com.jalvimex.login.viewmodel.OldPasswordViewModel
@@ -15,7 +16,7 @@ class OldPasswordActivity : MvvmBaseLiveDataActivity<LoginActivityOldpasswordBin
     override fun onCreate(savedInstanceState: Bundle?) {
         // Screen adaptation is applied before super.onCreate so the layout inflated by the base
         // class already uses the 390-wide scaling.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
     override fun getLayoutId(): Int {

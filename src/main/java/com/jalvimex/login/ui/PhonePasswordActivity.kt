@@ -7,6 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.login.BuildConfig
 import com.jalvimex.login.R
 import com.jalvimex.login.databinding.LoginActivityPhonepasswordBinding
 import com.jalvimex.login.viewmodel.PhonePasswordViewModel
@@ -34,7 +35,7 @@ class PhonePasswordActivity : MvvmBaseLiveDataActivity<LoginActivityPhonepasswor
      * Scaling is set before super.onCreate so inflation already uses the 390-wide adaptation.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

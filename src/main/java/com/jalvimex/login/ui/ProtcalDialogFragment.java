@@ -118,10 +118,7 @@ public class ProtcalDialogFragment extends BaseDialogFragment implements View.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -143,13 +140,13 @@ public class ProtcalDialogFragment extends BaseDialogFragment implements View.On
      */
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_protcal_left) {
+        int id = v.getId();
+        if (id == R.id.btn_protcal_left) {
             if (mOnOperationCancelListen != null) {
                 mOnOperationCancelListen.setOperationCancel();
             }
             dismiss();
-        } else if (i == R.id.btn_protcal_right) {
+        } else if (id == R.id.btn_protcal_right) {
             if (mOnOperationConfirmListen != null) {
                 mOnOperationConfirmListen.setOperationConfirm();
             }

@@ -10,13 +10,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.login.BuildConfig
 import com.jalvimex.login.R
 import com.jalvimex.login.databinding.LoginActivityRealeditpasswordBinding
 import com.jalvimex.login.viewmodel.RealPasswordViewModel
 
 class RealEditPasswordActivity : MvvmBaseLiveDataActivity<LoginActivityRealeditpasswordBinding, RealPasswordViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

@@ -10,6 +10,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.bean.CommonInfoListBean
+import com.jalvimex.login.BuildConfig
 import com.jalvimex.login.R
 import com.jalvimex.login.databinding.LoginActivityRegeisterBinding
 import com.jalvimex.login.viewmodel.RegeisterViewModel
@@ -32,7 +33,7 @@ class RegisterActivity : MvvmBaseLiveDataActivity<LoginActivityRegeisterBinding,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 
@@ -77,9 +78,9 @@ class RegisterActivity : MvvmBaseLiveDataActivity<LoginActivityRegeisterBinding,
 
         // Choosing an entry stores its numeric code as the area code and shows it with a leading
         // "+".
-        mDataBinding.tvAreacode.setOnClickListener { t, content ->
-            mViewModel.areaCode = t
-            mDataBinding.tvAreacode.setRightContent("+" + t)
+        mDataBinding.tvAreacode.setOnClickListener { id, name ->
+            mViewModel.areaCode = id
+            mDataBinding.tvAreacode.setRightContent("+" + id)
         }
 
         //创建弹框列表

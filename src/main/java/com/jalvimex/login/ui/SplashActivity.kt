@@ -17,6 +17,7 @@ import com.jalvimex.common.UMHelper
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.config.ModuleLifecycleConfig
 import com.jalvimex.common.update.download.MD5Util
+import com.jalvimex.login.BuildConfig
 import com.jalvimex.login.DialogUtils
 import com.jalvimex.login.R
 import com.jalvimex.login.api.Constant
@@ -39,7 +40,7 @@ class SplashActivity : MvvmBaseLiveDataActivity<LoginActivitySplashBinding,Splas
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the 390-width screen adaptation is in place before the
         // base class inflates the layout.
-        ScreenAutoAdapter.match(this,390)
+        ScreenAutoAdapter.match(this,BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 
@@ -53,11 +54,11 @@ class SplashActivity : MvvmBaseLiveDataActivity<LoginActivitySplashBinding,Splas
             animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
                 override fun onAnimationUpdate(animation: ValueAnimator?) {
                     // ofInt produces Int values, so the cast matches the animator type.
-                    val aFloat = animation!!.animatedValue as Int
-                    mDataBinding.splashProgress.progress = aFloat.toInt()
+                    val value = animation!!.animatedValue as Int
+                    mDataBinding.splashProgress.progress = value
                     // The final frame always lands on 80, so next is called once, when the
                     // animation ends.
-                    if (aFloat == 80) {
+                    if (value == 80) {
                         next()
                     }
                 }
@@ -78,7 +79,7 @@ class SplashActivity : MvvmBaseLiveDataActivity<LoginActivitySplashBinding,Splas
 
                 // A missing IS_FIRST flag reads as true, so a fresh install always sees the
                 // privacy dialog first.
-                if (SPUtils.getInformain(Constant.IS_FIRST, true)!!) {
+                if (SPUtils.getInformain(Constant.IS_FIRST, true)) {
                     DialogUtils.showPrivacy(this, object : OnPricyDialogListener {
                         override fun onAgreeClick() {
                             LogUtil.e("lihua splash onAgreeClick")
@@ -143,8 +144,8 @@ class SplashActivity : MvvmBaseLiveDataActivity<LoginActivitySplashBinding,Splas
 
         // The five ids are joined with no separator and hashed into user_code, so changing their
         // order changes the code.
-        val mD5 = deviceInfo.oaid + deviceInfo.imei + deviceInfo.clienId + deviceInfo.androidId + deviceInfo.widevineID
-        val md5 = MD5Util.MD5(mD5)
+        val deviceIds = deviceInfo.oaid + deviceInfo.imei + deviceInfo.clienId + deviceInfo.androidId + deviceInfo.widevineID
+        val md5 = MD5Util.MD5(deviceIds)
         LogUtil.e(" lihua  mD5: \n\n $md5\n\n")
         jsonObject.put("user_code", md5)
 

@@ -18,6 +18,7 @@ import com.jalvimex.base.AppInfo;
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity;
 import com.jalvimex.common.adapter.ScreenAutoAdapter;
 import com.jalvimex.common.utils.ImageLoaderUtils;
+import com.jalvimex.login.BuildConfig;
 import com.jalvimex.login.R;
 import com.jalvimex.login.api.Constant;
 import com.jalvimex.login.bean.SplashListBean;
@@ -46,8 +47,8 @@ public class WelcomeActivity extends MvvmBaseLiveDataActivity<LoginActivityWelco
     public void initView() {
         mViewModel.getSplash().observe(this, new Observer<List<SplashListBean>>() {
             @Override
-            public void onChanged(List<SplashListBean> bean) {
-                initViewPager(bean);
+            public void onChanged(List<SplashListBean> list) {
+                initViewPager(list);
                 initPoint();
             }
         });
@@ -76,7 +77,7 @@ public class WelcomeActivity extends MvvmBaseLiveDataActivity<LoginActivityWelco
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ScreenAutoAdapter.match(this, 390);
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE);
         super.onCreate(savedInstanceState);
     }
 
@@ -84,11 +85,11 @@ public class WelcomeActivity extends MvvmBaseLiveDataActivity<LoginActivityWelco
      * Adds one inflated page per splash entry and shows that entry's content as the image. An
      * empty list leaves the pager with zero pages.
      */
-    private void initViewPager(List<SplashListBean> bean) {
-        for (int i = 0; i < bean.size(); i++) {
+    private void initViewPager(List<SplashListBean> list) {
+        for (int i = 0; i < list.size(); i++) {
             View page = LayoutInflater.from(this).inflate(R.layout.login_item_welcome, null, false);
             ImageView img = (ImageView) page.findViewById(R.id.iv_img);
-            ImageLoaderUtils.display(this,img,bean.get(i).getContent());
+            ImageLoaderUtils.display(this,img,list.get(i).getContent());
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
             viewList.add(page);
         }
@@ -131,7 +132,7 @@ public class WelcomeActivity extends MvvmBaseLiveDataActivity<LoginActivityWelco
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -160,7 +161,7 @@ public class WelcomeActivity extends MvvmBaseLiveDataActivity<LoginActivityWelco
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**

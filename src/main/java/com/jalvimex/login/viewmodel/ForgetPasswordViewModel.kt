@@ -55,70 +55,70 @@ class ForgetPasswordViewModel : BaseLiveDataViewModel<ForgetPasswordModel>() {
     }
 
     fun goToRegeist(view: View) {
-        if (mDataBinding!!.edtPhone!!.text == null || mDataBinding!!.edtPhone!!.text.length == 0) {
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_input_phone));
+        if (mDataBinding.edtPhone.text == null || mDataBinding.edtPhone.text.length == 0) {
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_input_phone));
             return;
         }
 
-        if (mDataBinding!!.edtYzm!!.text == null || mDataBinding!!.edtYzm!!.text.length == 0) {
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_input_yzm))
+        if (mDataBinding.edtYzm.text == null || mDataBinding.edtYzm.text.length == 0) {
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_input_yzm))
             return;
         }
 
-        if (mDataBinding!!.edtPwd!!.text == null || mDataBinding!!.edtPwd!!.text.length == 0) {
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_input_sure_password))
+        if (mDataBinding.edtPwd.text == null || mDataBinding.edtPwd.text.length == 0) {
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_input_sure_password))
             return;
         }
 
         // Same message as the empty case, so the user is not told that at least 6 characters are
         // required.
-        if (mDataBinding!!.edtPwd!!.text.length < 6) {
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_input_sure_password))
+        if (mDataBinding.edtPwd.text.length < 6) {
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_input_sure_password))
             return;
         }
 
-        if (mDataBinding!!.edtPwdTwo!!.text == null || mDataBinding!!.edtPwdTwo!!.text.length == 0) {
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_input_sure_password_again))
+        if (mDataBinding.edtPwdTwo.text == null || mDataBinding.edtPwdTwo.text.length == 0) {
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_input_sure_password_again))
             return;
         }
 
-        if (mDataBinding!!.edtPwdTwo!!.text.length < 6) {
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_input_sure_password_again))
+        if (mDataBinding.edtPwdTwo.text.length < 6) {
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_input_sure_password_again))
             return;
         }
 
         // Compared as strings after both length checks, so a mismatch is only reported once both
         // fields hold 6 or more characters.
-        if (mDataBinding!!.edtPwd!!.text.toString() != mDataBinding!!.edtPwdTwo!!.text.toString()) {
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_input_password_diff))
+        if (mDataBinding.edtPwd.text.toString() != mDataBinding.edtPwdTwo.text.toString()) {
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_input_password_diff))
             return;
         }
 
         // Checks run in field order and stop at the first failure, so only one toast is shown per
         // tap.
-        if (!mDataBinding!!.checkbox!!.isChecked) {
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_please_read_agreement))
+        if (!mDataBinding.checkbox.isChecked) {
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_please_read_agreement))
             return
         }
 
-        ProgressUtils.showProgress(mActivity!!, mActivity!!.getString(R.string.login_editing_password))
-        mActivity!!.hideSoftInput(view)
+        ProgressUtils.showProgress(mActivity, mActivity.getString(R.string.login_editing_password))
+        mActivity.hideSoftInput(view)
         // areaCode is sent as its string form, so a null areaCode would be sent as "null"; it
         // starts at 86.
         mModel.forgetPassword(
             areaCode = "${areaCode}",
             userType = Constant.USER_TYPE,
-            userName = mDataBinding!!.edtPhone!!.text.toString(),
-            password = mDataBinding!!.edtPwd!!.text.toString(),
-            twoPassword = mDataBinding!!.edtPwdTwo!!.text.toString(),
-            veryCod = mDataBinding!!.edtYzm!!.text.toString()
-        )?.observe(mActivity!!, Observer {
+            userName = mDataBinding.edtPhone.text.toString(),
+            password = mDataBinding.edtPwd.text.toString(),
+            twoPassword = mDataBinding.edtPwdTwo.text.toString(),
+            veryCod = mDataBinding.edtYzm.text.toString()
+        )?.observe(mActivity, Observer {
             // Only reached when the forgetPassword LiveData emits, so the progress dialog from
             // above stays up if it never emits; any emission is treated as success and closes the
             // screen.
             ProgressUtils.cancleProgress()
-            ToastUtil.show(mActivity!!, mActivity!!.getString(R.string.login_edit_success))
-            mActivity!!.finish()
+            ToastUtil.show(mActivity, mActivity.getString(R.string.login_edit_success))
+            mActivity.finish()
         })
     }
 
@@ -132,7 +132,7 @@ class ForgetPasswordViewModel : BaseLiveDataViewModel<ForgetPasswordModel>() {
             ARouter.getInstance()
                 .build("/common/WebView")
                 .withString("url", agreementBean!!.agreementContent)
-                .withString("title", agreementBean?.agreementTitle ?: mActivity!!.getString(R.string.login_use_agreement))
+                .withString("title", agreementBean?.agreementTitle ?: mActivity.getString(R.string.login_use_agreement))
                 .greenChannel()
                 .navigation()
         }
@@ -147,7 +147,7 @@ class ForgetPasswordViewModel : BaseLiveDataViewModel<ForgetPasswordModel>() {
             ARouter.getInstance()
                 .build("/common/WebView")
                 .withString("url", privacyBean!!.agreementContent)
-                .withString("title", privacyBean?.agreementTitle ?: mActivity!!.getString(R.string.login_privacy_policy))
+                .withString("title", privacyBean?.agreementTitle ?: mActivity.getString(R.string.login_privacy_policy))
                 .greenChannel()
                 .navigation()
         }

@@ -12,7 +12,6 @@ import com.jalvimex.login.DialogUtils
 import com.jalvimex.login.R
 import com.jalvimex.login.bean.LoginBean
 import com.jalvimex.login.databinding.LoginActivityLoginBinding
-import com.jalvimex.login.listener.SelectLanguageListener
 import com.jalvimex.login.model.LoginModel
 import com.jalvimex.login.ui.LoginActivity
 import com.jalvimex.utilslibrary.utils.LogUtil
@@ -26,9 +25,9 @@ class LoginViewModel : BaseLiveDataViewModel<LoginModel>() {
         return LoginModel()
     }
 
-    fun setDataBinDing(mDataBinding: LoginActivityLoginBinding, clockActivity: LoginActivity) {
+    fun setDataBinDing(mDataBinding: LoginActivityLoginBinding, activity: LoginActivity) {
         mDataBinding.setListener(this)
-        mActivity = clockActivity
+        mActivity = activity
         this.mDataBinding = mDataBinding
     }
 
@@ -85,10 +84,10 @@ class LoginViewModel : BaseLiveDataViewModel<LoginModel>() {
 
     fun loginSuccess(loginBean: LoginBean) {
         ProgressUtils.cancleProgress()
-        if (loginBean!!.token.isNullOrEmpty() ) { //登录失败
+        if (loginBean.token.isNullOrEmpty() ) { //登录失败
             return
         }
-        LogUtil.e("userId" + loginBean!!.userId)
+        LogUtil.e("userId" + loginBean.userId)
         AppInfo.setToken(loginBean.token) //存储token
         ToastUtil.show(mActivity, mActivity.getString(R.string.login_login_success))
         //跳转首页，并且关闭
@@ -126,7 +125,7 @@ class LoginViewModel : BaseLiveDataViewModel<LoginModel>() {
      * @param view
      */
     fun goToVisitorLogin(view: View) {
-        DialogUtils.showSelctlanguage(mActivity, mActivity as SelectLanguageListener)
+        DialogUtils.showSelctlanguage(mActivity, mActivity)
     }
 
     /**

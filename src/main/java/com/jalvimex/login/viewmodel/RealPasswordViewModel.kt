@@ -14,19 +14,19 @@ class RealPasswordViewModel : BaseLiveDataViewModel<RealPasswordModel>() {
         return RealPasswordModel()
     }
 
-    fun setDataBinding(oldPasswordActivity: RealEditPasswordActivity, mDataBinding: LoginActivityRealeditpasswordBinding) {
-        mActivity = oldPasswordActivity
+    fun setDataBinding(realEditPasswordActivity: RealEditPasswordActivity, mDataBinding: LoginActivityRealeditpasswordBinding) {
+        mActivity = realEditPasswordActivity
         this.mDataBinding = mDataBinding
         mDataBinding.setListener(this)
     }
 
     /**
      * 修改密码
-     * @param originalPassword 原密码
      * @param newPassword 新密码
+     * @param twoNewPassword 再次输入的新密码
      * @return
      */
-    fun editPassword(originalPassword: String, newPassword: String): MutableLiveData<ResetPasswordBean>? {
-        return mModel.editPassword(originalPassword, newPassword)
+    fun editPassword(newPassword: String, twoNewPassword: String): MutableLiveData<ResetPasswordBean>? {
+        return mModel.editPassword(newPassword, twoNewPassword)
     }
 }

@@ -1,7 +1,6 @@
 package com.jalvimex.login.viewmodel
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -90,7 +89,7 @@ class RegeisterViewModel : BaseLiveDataViewModel<RegeisterModel>() {
                 mDataBinding.edtPhone.text.toString(),
                 mDataBinding.edtPwd.text.toString(),
                 mDataBinding.edtPwdTwo.text.toString(),
-                mDataBinding.edtYzm.text.toString())?.observe(mActivity as LifecycleOwner, Observer {
+                mDataBinding.edtYzm.text.toString())?.observe(mActivity, Observer {
             ProgressUtils.cancleProgress()
             ToastUtil.show(mActivity,mActivity.getString(R.string.login_register_success))
             mActivity.finish()
