@@ -103,11 +103,10 @@ object DialogUtils {
      * called.
      */
     fun showNeedPermissionDialog(activity: Activity?,listener: OnPermissionAgreementListener) {
-        var activity_=activity
-        if(activity_==null){
+        if(activity==null){
             return
         }
-        val context: Context=activity_
+        val context: Context=activity
         val dialog = Dialog(context, R.style.LoginUpdateVersionCompatDialogTheme)
         val view = CommonDialog.showBottomDialog(R.layout.main_dialog_need_permission, context, dialog, 0, Gravity.BOTTOM)
         val tv_login=view.findViewById<TextView>(R.id.tv_right)

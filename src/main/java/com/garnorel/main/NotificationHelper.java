@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Posts notifications on one shared channel. Each posted notification takes the next id from id_2,
+ * Posts notifications on one shared channel. Each posted notification takes the next id from notificationId,
  * so earlier ones are not replaced.
  */
 public class NotificationHelper {
@@ -33,7 +33,7 @@ public class NotificationHelper {
      * Per-instance counter. A new NotificationHelper starts again at 0 and will replace
      * notifications already posted with the same ids.
      */
-    public int id_2 = 0;
+    public int notificationId = 0;
     private SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
 
     public void show(Context context) {
@@ -122,8 +122,8 @@ public class NotificationHelper {
             managerCompat.createNotificationChannel(notificationChannel);
         }
 
-        // Post-increment: the first call uses id 0 and leaves id_2 at 1.
-        managerCompat.notify(id_2++,notification);
+        // Post-increment: the first call uses id 0 and leaves notificationId at 1.
+        managerCompat.notify(notificationId++,notification);
 
     }
 
@@ -203,7 +203,7 @@ public class NotificationHelper {
             managerCompat.createNotificationChannel(notificationChannel);
         }
 
-        managerCompat.notify(id_2++,notification);
+        managerCompat.notify(notificationId++,notification);
 
     }
 

@@ -39,12 +39,9 @@ class DeepScanAdapter: CommonQuickAdapter<DeepScanItemBean>(R.layout.main_item_d
                         children =children.subList(0,6)
                     }
                     // A fresh children adapter is built on every bind rather than reused.
-                    when(val childrenAdadpter = DeepScanApplicationAdapter()){
-                        else->{
-                            childrenRecycle?.adapter = childrenAdadpter
-                            childrenAdadpter.addNewData(children)
-                        }
-                    }
+                    val childrenAdadpter = DeepScanApplicationAdapter()
+                    childrenRecycle?.adapter = childrenAdadpter
+                    childrenAdadpter.addNewData(children)
                 }
             }
             FileType.FILE_MP3,FileType.FILE_APK,FileType.FILE_IMG,
@@ -54,12 +51,9 @@ class DeepScanAdapter: CommonQuickAdapter<DeepScanItemBean>(R.layout.main_item_d
                 if(children.size>6){
                     children =children.subList(0,6)
                 }
-                when(val childrenAdadpter = DeepScanFileAdapter()){
-                    else->{
-                        childrenRecycle?.adapter = childrenAdadpter
-                        childrenAdadpter.addNewData(children)
-                    }
-                }
+                val childrenAdadpter = DeepScanFileAdapter()
+                childrenRecycle?.adapter = childrenAdadpter
+                childrenAdadpter.addNewData(children)
             }
             else->{}
         }

@@ -13,7 +13,7 @@ class DeepScanInfoAdapter : CommonQuickAdapter<DeepScanInfoBean>(R.layout.main_i
         // The background is set only when the item supplies a drawable; otherwise the recycled
         // view keeps its old one.
         helper?.getView<View>(R.id.view_icon)?.let {
-            item?.drawable?.let { it1 -> it.setBackgroundResource(it1) }
+            item?.drawable?.let { drawable -> it.setBackgroundResource(drawable) }
         }
         helper?.setText(R.id.tv_content, "${item?.name}  ${item?.size?.let { SizeUtils.transFormat(it) }}")
     }

@@ -34,7 +34,7 @@ class FileApkAdapter : CommonQuickAdapter<FileInfo>(R.layout.main_item_apk){
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    fun setCheckedListener(onCarListener: OnSelectCheckListener){
-        this.listener = onCarListener
+    fun setCheckedListener(checkedListener: OnSelectCheckListener){
+        this.listener = checkedListener
     }
 }

@@ -33,7 +33,7 @@ class FileApplicationAdapter : CommonQuickAdapter<AppInfo>(R.layout.main_item_ap
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    fun setCheckedListener(onCarListener: OnSelectCheckListener){
-        this.listener = onCarListener
+    fun setCheckedListener(checkedListener: OnSelectCheckListener){
+        this.listener = checkedListener
     }
 }

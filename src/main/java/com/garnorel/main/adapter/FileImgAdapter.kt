@@ -30,7 +30,7 @@ class FileImgAdapter : CommonQuickAdapter<FileInfo>(R.layout.main_item_imglist) 
         }
     }
 
-    fun setCheckedListener(onCarListener: OnSelectCheckListener) {
-        listener = onCarListener
+    fun setCheckedListener(checkedListener: OnSelectCheckListener) {
+        listener = checkedListener
     }
 }

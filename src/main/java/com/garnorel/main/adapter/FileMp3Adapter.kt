@@ -29,7 +29,7 @@ class FileMp3Adapter : CommonQuickAdapter<FileInfo>(R.layout.main_item_mp3) {
         }
     }
 
-    fun setCheckedListener(onCarListener: OnSelectCheckListener) {
-        listener = onCarListener
+    fun setCheckedListener(checkedListener: OnSelectCheckListener) {
+        listener = checkedListener
     }
 }

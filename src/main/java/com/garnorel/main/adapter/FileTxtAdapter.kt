@@ -29,7 +29,7 @@ class FileTxtAdapter : CommonQuickAdapter<FileInfo>(R.layout.main_item_txt) {
         }
     }
 
-    fun setCheckedListener(onCarListener: OnSelectCheckListener) {
-        listener = onCarListener
+    fun setCheckedListener(checkedListener: OnSelectCheckListener) {
+        listener = checkedListener
     }
 }

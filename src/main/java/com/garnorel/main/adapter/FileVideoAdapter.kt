@@ -30,7 +30,7 @@ class FileVideoAdapter : CommonQuickAdapter<FileInfo>(R.layout.main_item_video) 
         }
     }
 
-    fun setCheckedListener(onCarListener: OnSelectCheckListener) {
-        listener = onCarListener
+    fun setCheckedListener(checkedListener: OnSelectCheckListener) {
+        listener = checkedListener
     }
 }

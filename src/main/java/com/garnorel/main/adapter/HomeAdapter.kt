@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.device.NetworkSpeedHelp
 import com.example.topon.AdView
 import com.garnorel.main.R
+import com.garnorel.main.api.Constant
 import com.garnorel.main.bean.HomeRootBean
 import com.jalvimex.common.listener.NoDoubleClickListener
 import com.jalvimex.utilslibrary.utils.LogUtil
@@ -38,13 +39,13 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType){
-            101 -> HomeADViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_ad, parent, false))
-            103 -> HomeCPUViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_cpu, parent, false))
-            105 -> HomeSDCARDViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_sdcard, parent, false))
-            107 -> HomeSPEEDViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_speed, parent, false))
-            109 -> HomeCHARGEViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_charge, parent, false))
-            110 -> HomeWECHATViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_wechat, parent, false))
-            111 -> HomeEmptyViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_bottom, parent, false))
+            Constant.ITEM_TYPE_AD -> HomeADViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_ad, parent, false))
+            Constant.ITEM_TYPE_CPU -> HomeCPUViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_cpu, parent, false))
+            Constant.ITEM_TYPE_SDCARD -> HomeSDCARDViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_sdcard, parent, false))
+            Constant.ITEM_TYPE_NETWORDKSPEED -> HomeSPEEDViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_speed, parent, false))
+            Constant.ITEM_TYPE_BATTERY -> HomeCHARGEViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_charge, parent, false))
+            Constant.ITEM_TYPE_WECHAT -> HomeWECHATViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_wechat, parent, false))
+            Constant.ITEM_TYPE_EMPTY -> HomeEmptyViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_bottom, parent, false))
             else -> HomeADViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.main_item_ad, parent, false))
         }
     }
@@ -76,12 +77,12 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Every bind replaces the click listener on the recycled itemView. The listener is tied to
         // this item's type, so a reused view never reports the type of the row it showed before.
         when (getItemViewType(position)) {
-            101 -> {
+            Constant.ITEM_TYPE_AD -> {
                 // Nothing is bound here, so the ad row shows whatever its AdView loads on its own.
                 var homeADViewHolder = holder as HomeADViewHolder;
 
             }
-            103 -> {
+            Constant.ITEM_TYPE_CPU -> {
                 var cpuViewHolder = holder as HomeCPUViewHolder
                 cpuViewHolder.tvTitle.text = item.typeName
                 cpuViewHolder.ivIcon.setImageResource(item.icon)
@@ -101,7 +102,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 })
             }
-            105 -> {
+            Constant.ITEM_TYPE_SDCARD -> {
                 var sdcardViewHolder = holder as HomeSDCARDViewHolder
                 sdcardViewHolder.tvTitle.text = item.typeName
                 sdcardViewHolder.ivIcon.setImageResource(item.icon)
@@ -116,7 +117,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 })
             }
-            107 -> {
+            Constant.ITEM_TYPE_NETWORDKSPEED -> {
                 var speedViewHolder = holder as HomeSPEEDViewHolder
                 speedViewHolder.tvTitle.text = item.typeName
                 speedViewHolder.tvDesc.text = item.progressDesc
@@ -146,7 +147,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 })
             }
-            109 -> {
+            Constant.ITEM_TYPE_BATTERY -> {
                 var homeViewCHARGEHolder = holder as HomeCHARGEViewHolder
                 homeViewCHARGEHolder.tvTitle.text = item.typeName
                 homeViewCHARGEHolder.ivIcon.setImageResource(item.icon)
@@ -161,7 +162,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 })
             }
-            110 -> {
+            Constant.ITEM_TYPE_WECHAT -> {
                 var homeViewWECHATHolder = holder as HomeWECHATViewHolder
                 homeViewWECHATHolder.tvTitle.text = item.typeName
                 homeViewWECHATHolder.ivIcon.setImageResource(item.icon)

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken
 import androidx.core.os.HandlerCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.library.arouter.helper.MainLooper
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.R
 import com.garnorel.main.databinding.MainActivityClearBinding
 import com.garnorel.main.viewmodel.ClearViewModel
@@ -37,7 +38,7 @@ class ClearActivity : MvvmBaseLiveDataActivity<MainActivityClearBinding, ClearVi
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate so the layout is inflated with the 390-wide screen
         // adaptation.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
     override fun getLayoutId(): Int {
@@ -58,7 +59,7 @@ class ClearActivity : MvvmBaseLiveDataActivity<MainActivityClearBinding, ClearVi
         var sizeList = gson.fromJson<List<FileInfo>>(date, listType)
         sizeList?.let {
             FileUtils.deleteFileOrFiles(this,
-                it as ArrayList<FileInfo>,object :OnFileDeleteListener{
+                it,object :OnFileDeleteListener{
                     override fun onDeleteSuccess() {
                         // Both outcomes set the same flag, so it records only that deletion
                         // finished, not whether it succeeded.

@@ -13,6 +13,7 @@ import com.example.device.SizeHelper
 import androidx.core.os.HandlerCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.library.arouter.helper.MainLooper
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.R
 import com.garnorel.main.databinding.MainActivityClearApplicationBinding
 import com.garnorel.main.viewmodel.ClearApplicationViewModel
@@ -40,7 +41,7 @@ class ClearApplicationActivity :
     private var randomNumber = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

@@ -10,6 +10,7 @@ import com.example.device.SizeHelper
 import com.example.device.SizeUtils
 import com.example.device.utils.DeviceUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.R
 import com.garnorel.main.adapter.CompleteAdapter
 import com.garnorel.main.bean.CompleteBean
@@ -53,7 +54,7 @@ class ClearCompleteActivity : MvvmBaseLiveDataActivity<MainActivityClearComplete
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the 390 design-width scaling applies before any layout is
         // inflated.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

@@ -85,8 +85,8 @@ class DeepScanFragment : MvvmLazyLiveDataFragment<MainFragmentRegisterBinding, R
             mDataBinding.tvResumeSize.setText(SizeUtils.transFormat(AppInfo.getTotalClearSize()).toString())
         }
 
-        mDataBinding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
-            verticalOffset = i
+        mDataBinding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
+            verticalOffset = offset
             scrollRange = appBarLayout.totalScrollRange
             // verticalOffset runs from 0 (expanded) down to -totalScrollRange (fully collapsed).
             // With a range of 300, only an offset of -300 makes the toolbar opaque; any other

@@ -10,6 +10,7 @@ import com.example.device.SizeUtils
 import com.example.device.utils.FileUtils
 import com.example.device.utils.SdcardScanUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.DialogUtils
 import com.garnorel.main.R
 import com.garnorel.main.adapter.FileApkAdapter
@@ -38,7 +39,7 @@ class FileApkListActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is scaled to a 390 design width before super.onCreate inflates the layout.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

@@ -12,6 +12,7 @@ import com.example.device.OnSelectCheckListener
 import com.example.device.SizeUtils
 import com.example.device.utils.ApplicationUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.R
 import com.garnorel.main.adapter.FileApplicationAdapter
 import com.garnorel.main.databinding.MainActivityFilelistBinding
@@ -58,7 +59,7 @@ class FileApplicationListActivity: MvvmBaseLiveDataActivity<MainActivityFilelist
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the 390-width screen scaling is applied before the layout
         // is inflated.
-        ScreenAutoAdapter.match(this,390)
+        ScreenAutoAdapter.match(this,BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
     override fun getLayoutId(): Int {

@@ -11,6 +11,7 @@ import com.example.device.SizeUtils
 import com.example.device.utils.FileUtils
 import com.example.device.utils.SdcardScanUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.DialogUtils
 import com.garnorel.main.R
 import com.garnorel.main.adapter.FileBigAdapter
@@ -39,7 +40,7 @@ class FileBigFileActivity : MvvmBaseLiveDataActivity<MainActivityFilebigListBind
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is matched to a 390-unit design width before super.onCreate, so it takes
         // effect before the layout is inflated.
-        ScreenAutoAdapter.match(this, 390);
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE);
         super.onCreate(savedInstanceState)
     }
 

@@ -11,6 +11,7 @@ import com.example.device.SizeUtils
 import com.example.device.utils.FileUtils
 import com.example.device.utils.SdcardScanUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.DialogUtils
 import com.garnorel.main.R
 import com.garnorel.main.adapter.FileImgAdapter
@@ -43,7 +44,7 @@ class FileImgActivity : MvvmBaseLiveDataActivity<MainActivityFileimgListBinding,
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs ahead of super.onCreate, so the screen scaling is set before anything the base
         // class does there.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
 
         super.onCreate(savedInstanceState)
     }

@@ -11,6 +11,7 @@ import com.example.device.SizeUtils
 import com.example.device.utils.FileUtils
 import com.example.device.utils.SdcardScanUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.DialogUtils
 import com.garnorel.main.R
 import com.garnorel.main.adapter.FileMp3Adapter
@@ -38,7 +39,7 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
     var loadLayoutUtils: LoadDataLayoutUtils? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // Scales layout units to a 390-wide design before super.onCreate inflates the views.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 
@@ -166,7 +167,7 @@ class FileMp3Activity : MvvmBaseLiveDataActivity<MainActivityFilemp3ListBinding,
                     mDataBinding.tvClear.isEnabled = true
                 }
                 appList?.let { it ->
-                    applicationAdapter?.addNewData(appList as MutableList<FileInfo>)
+                    applicationAdapter?.addNewData(appList)
                     // The listener is registered only after data arrives, so that checkbox changes
                     // update the size total on the clear button.
                     applicationAdapter?.setCheckedListener(object : OnSelectCheckListener {

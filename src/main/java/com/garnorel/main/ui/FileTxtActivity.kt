@@ -11,6 +11,7 @@ import com.example.device.SizeUtils
 import com.example.device.utils.FileUtils
 import com.example.device.utils.SdcardScanUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.DialogUtils
 import com.garnorel.main.R
 import com.garnorel.main.adapter.FileTxtAdapter
@@ -39,7 +40,7 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is adapted to a 390-unit design width; this has to happen before
         // super.onCreate inflates the layout.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 
@@ -74,8 +75,8 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
 
         mDataBinding.tvClear.setOnClickListener {
             val listChecked = ArrayList<FileInfo>()
-            val data1 = applicationAdapter?.data
-            data1?.forEach {
+            val data = applicationAdapter?.data
+            data?.forEach {
                 if (it.isCheck!!) {
                     listChecked.add(it)
                 }
@@ -116,8 +117,8 @@ class FileTxtActivity : MvvmBaseLiveDataActivity<MainActivityFiletxtListBinding,
      */
     internal fun refresh() {
         countMoney = 0
-        val data1 = applicationAdapter?.data ?: return
-        data1.forEach {
+        val data = applicationAdapter?.data ?: return
+        data.forEach {
             if (it?.isCheck!!) {
                 countMoney += it?.size ?: 0L
             }

@@ -11,6 +11,7 @@ import com.example.device.SizeUtils
 import com.example.device.utils.FileUtils
 import com.example.device.utils.SdcardScanUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.DialogUtils
 import com.garnorel.main.R
 import com.garnorel.main.adapter.FileVideoAdapter
@@ -39,7 +40,7 @@ class FileVideoActivity : MvvmBaseLiveDataActivity<MainActivityFilevideoListBind
     override fun onCreate(savedInstanceState: Bundle?) {
         // Screen adaptation is applied before super.onCreate, which runs before the layout is
         // created.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

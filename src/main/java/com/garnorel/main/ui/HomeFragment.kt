@@ -265,8 +265,8 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
             RoundingMode.HALF_UP
         )
         var decimalFormat = DecimalFormat("0.##")
-        var p5 = 1 - (queryWithStorageManager.ram_usable_size) / (queryWithStorageManager.ram_total_size * 1.0)
-        val format = decimalFormat.format(p5 * 100)
+        var usedRatio = 1 - (queryWithStorageManager.ram_usable_size) / (queryWithStorageManager.ram_total_size * 1.0)
+        val format = decimalFormat.format(usedRatio * 100)
         mDataBinding.tvMemoryPer.text = "${format}%"
 
 
@@ -297,9 +297,9 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
             RoundingMode.HALF_UP
         )
         decimalFormat = DecimalFormat(("0.##"))
-        p5 =
+        usedRatio =
             (queryWithStorageManager.memory_card_size_use) / (queryWithStorageManager.memory_card_size * 1.0)
-        val format2 = decimalFormat.format(p5 * 100)
+        val format2 = decimalFormat.format(usedRatio * 100)
         useMemoryPer = format2
         mDataBinding.cpvPro.setDate(productDate(decimalFormat.parse(useMemoryPer)!!.toInt()))
 
@@ -329,8 +329,6 @@ class HomeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeBinding, HomeViewM
         mDataBinding.tvBatteryResu.text = "剩余电量${UtilsApp.batteryStatusData?.battery_pct ?: 0}%"
         mDataBinding.tvBatteryTotal.text =
             "电池容量${DeviceUtils.getBatterySize(activity?.baseContext)}mAh"
-
-        val dataBinding = mDataBinding
 
 
         initSmartOrDeep()

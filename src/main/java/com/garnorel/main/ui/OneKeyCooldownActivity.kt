@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.os.HandlerCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.library.arouter.helper.MainLooper
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.R
 import com.garnorel.main.databinding.MainActivityOnekeycooldownBinding
 import com.garnorel.main.viewmodel.OneKeyCooldownViewModel
@@ -22,7 +23,7 @@ import kotlin.random.Random
 class OneKeyCooldownActivity : MvvmBaseLiveDataActivity<MainActivityOnekeycooldownBinding, OneKeyCooldownViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

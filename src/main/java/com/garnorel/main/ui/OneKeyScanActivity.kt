@@ -16,6 +16,7 @@ import com.example.topon.EventKey
 import com.example.topon.OaidUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.library.arouter.helper.MainLooper
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.R
 import com.garnorel.main.bean.AppConfigBean
 import com.garnorel.main.databinding.MainActivityOnkeyscanBinding
@@ -42,7 +43,7 @@ class OneKeyScanActivity : MvvmBaseLiveDataActivity<MainActivityOnkeyscanBinding
     private var scanEnd = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.animation.DecelerateInterpolator
 import com.example.device.NetworkSpeedHelp
 import com.gyf.immersionbar.ImmersionBar
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.R
 import com.garnorel.main.databinding.MainActivityOnkeysTextnetworkspeedBinding
 import com.garnorel.main.viewmodel.OneKeyTestNetworkSpeedViewModel
@@ -21,7 +22,7 @@ import kotlin.random.Random
 class OneKeyTestNetworkSpeedActivity : MvvmBaseLiveDataActivity<MainActivityOnkeysTextnetworkspeedBinding,OneKeyTestNetworkSpeedViewModel>() {
     private var handler: Handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

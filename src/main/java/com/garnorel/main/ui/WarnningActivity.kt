@@ -13,6 +13,7 @@ import com.example.topon.DeviceOaidListener
 import com.example.topon.OaidUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.library.arouter.helper.MainLooper
+import com.garnorel.main.BuildConfig
 import com.garnorel.main.R
 import com.garnorel.main.bean.AppConfigBean
 import com.garnorel.main.bean.Detail
@@ -55,7 +56,7 @@ class WarnningActivity : MvvmBaseLiveDataActivity<MainActivityWarnningBinding,Wa
     private var agreementCode = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

@@ -19,7 +19,7 @@ import com.jalvimex.common.ArouterGo
  */
 class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
 	private var mDataBinding: MainFragmentHomeBinding? = null
-	private var mActivity: HomeFragment? = null
+	private var mFragment: HomeFragment? = null
 	var REQUEST_CITY_CODE = 1002
 
 	override fun createModel(): HomeModel {
@@ -30,9 +30,9 @@ class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
 	 * Registers this view model as the layout listener, so the goTo methods must keep the (View)
 	 * signature used by data binding.
 	 */
-	fun setDataBinDing(mDataBinding: MainFragmentHomeBinding, activity: HomeFragment) {
+	fun setDataBinDing(mDataBinding: MainFragmentHomeBinding, fragment: HomeFragment) {
 		mDataBinding.listener = this
-		mActivity = activity
+		mFragment = fragment
 		this.mDataBinding = mDataBinding
 	}
 
@@ -102,7 +102,7 @@ class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
 		} else {
 			// If the last smart clear stored no "size", nothing happens on tap; a non-numeric size
 			// makes toLong throw NumberFormatException.
-			val size: String? = AppClearTimeHelp.getLastSmartClearParams()["size"] as String?
+			val size: String? = AppClearTimeHelp.getLastSmartClearParams()["size"]
 			if (size != null)
 				ArouterGo.goToCommplete("commplete_clear_success", size.toLong())
 		}
