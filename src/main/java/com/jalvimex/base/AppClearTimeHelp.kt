@@ -61,8 +61,7 @@ object AppClearTimeHelp {
     }
 
     fun getLastSmartClearSizeLong(): Long {
-        val size = SPUtils.getInformain("lastSmartCacheLong",0L)
-        return size
+        return SPUtils.getInformain("lastSmartCacheLong",0L)
     }
 
     fun setLastSmartClearArray(string: String) {

@@ -74,14 +74,14 @@ public abstract class AbstractBottomFragmentDialog<Binding extends ViewDataBindi
         // Returning true consumes BACK and keeps the dialog open. When dismissal is allowed, the
         // hook runs once on key up and the default handling then closes the dialog.
         getDialog().setOnKeyListener((dialog, keyCode, event) -> {
-            boolean inner = false;
+            boolean consumed = false;
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                inner = !dismissOnBackPressed;
+                consumed = !dismissOnBackPressed;
                 if (dismissOnBackPressed && event.getAction() == KeyEvent.ACTION_UP) {
                     onBackPressDismissBefore();
                 }
             }
-            return inner;
+            return consumed;
         });
 
         if (isUseDataBinding()) {

@@ -10,11 +10,11 @@ abstract class NoDoubleClickListener : View.OnClickListener {
     private val MIN_CLICK_DELAY_TIME: Long = 1200 //过滤间隔时间(ms)
     private var lastClickTime: Long = 0
 
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         var currentTime = SystemClock.elapsedRealtime()
         if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTime
-            onNoDoubleClick(p0)
+            onNoDoubleClick(view)
         }
     }
 

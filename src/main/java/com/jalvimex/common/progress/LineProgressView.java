@@ -20,8 +20,8 @@ import java.util.ArrayList;
 public class LineProgressView extends View {
 
     private Paint mArcPaint;
-    private float startAngle = 0;
-    private float mAngle = 90;
+    private float rightEdge = 0;
+    private float segmentWidth = 90;
 
     private Paint paintW;//背景的画笔
 
@@ -108,29 +108,29 @@ public class LineProgressView extends View {
     private void drawArc(Canvas canvas) {
         // Reset every draw because the field holds the left edge from the previous frame.
         if (circleBean != null && circleBean.size() > 0) {
-            startAngle = 0;
+            rightEdge = 0;
 
             // Right edge of the last segment: rotes 200 and 100 with an offset of 18 px give 182 +
             // 82 = 264.
             for (int i = 0; i < circleBean.size(); i++) {
                 if (circleBean.get(i).rote > 0) {
-                    startAngle += (circleBean.get(i).rote - mOffset);
+                    rightEdge += (circleBean.get(i).rote - mOffset);
                 }
             }
 
-            // From right to left each rectangle spans startAngle - rote to startAngle; left is
+            // From right to left each rectangle spans rightEdge - rote to rightEdge; left is
             // larger than right in the RectF, which drawRoundRect renders as given.
             for (int i = circleBean.size() - 1; i >= 0; i--) {
                 CirCleBean bean = circleBean.get(i);
 
                 // Non-positive rote adds no rectangle and no offset.
                 if (bean.rote > 0) {
-                    mAngle = bean.rote;
+                    segmentWidth = bean.rote;
                     String bgColor = bean.bgColor;
                     // A null or malformed bgColor makes parseColor throw.
                     mArcPaint.setColor(Color.parseColor(bgColor));
-                    canvas.drawRoundRect(new RectF(startAngle, 0, startAngle - mAngle, height), DeviceUtils.dip2px(5), DeviceUtils.dip2px(5), mArcPaint);
-                    startAngle = startAngle - mAngle + mOffset;
+                    canvas.drawRoundRect(new RectF(rightEdge, 0, rightEdge - segmentWidth, height), DeviceUtils.dip2px(5), DeviceUtils.dip2px(5), mArcPaint);
+                    rightEdge = rightEdge - segmentWidth + mOffset;
                 }
             }
         }

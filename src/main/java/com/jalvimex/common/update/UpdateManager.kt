@@ -128,7 +128,7 @@ class UpdateManager {
         content.text = mContext.getString(R.string.common_version_content) + "\n" + versionBean.renew_content
         mLeft.setOnClickListener { mDialog.dismiss() }
         mRight.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 26 && !mContext.packageManager.canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !mContext.packageManager.canRequestPackageInstalls()) {
                 startInstallPermissionSettingActivity(mContext)
                 return@setOnClickListener
             }

@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable
 import android.widget.TextView
 
 object CompoundDrawableUtils {
-    fun setLeftCompoundDrawable(t: TextView, drawable: Drawable) {
+    fun setLeftCompoundDrawable(textView: TextView, drawable: Drawable) {
         // setCompoundDrawables draws nothing for a drawable without bounds, so they are set to its
         // intrinsic minimum size first.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        t.setCompoundDrawables(drawable, null, null, null)
+        textView.setCompoundDrawables(drawable, null, null, null)
     }
 
-    fun setCompoundNull(t: TextView) {
-        t.setCompoundDrawables(null, null, null, null)
+    fun setCompoundNull(textView: TextView) {
+        textView.setCompoundDrawables(null, null, null, null)
     }
 }

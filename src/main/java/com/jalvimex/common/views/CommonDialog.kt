@@ -18,13 +18,13 @@ object CommonDialog {
     fun showBottomDialog(
         layout: Int,
         activity: Context,
-        setHeadDialog: Dialog,
+        dialog: Dialog,
         animation: Int,
         gravity: Int
     ): View {
         val view: View = View.inflate(activity, layout, null)
-        setHeadDialog.setContentView(view)
-        val window: Window? = setHeadDialog.window
+        dialog.setContentView(view)
+        val window: Window? = dialog.window
         var params: WindowManager.LayoutParams? = null
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.common_transparent_80)

@@ -124,18 +124,18 @@ public class Utils {
     /**
      * 判断版本大小
      *
-     * @param mVersionName   当前版本
-     * @param localverName 最新版本
+     * @param currentVersionName 当前版本
+     * @param latestVersionName  最新版本
      * @return
      */
-    public static boolean isNeedUpdate(String mVersionName, String localverName) {
-        if (TextUtils.isEmpty(mVersionName) || TextUtils.isEmpty(localverName)) {
+    public static boolean isNeedUpdate(String currentVersionName, String latestVersionName) {
+        if (TextUtils.isEmpty(currentVersionName) || TextUtils.isEmpty(latestVersionName)) {
             return false;
         }
         // 当前版本
-        String[] curVerName = mVersionName.split("\\.");
+        String[] curVerName = currentVersionName.split("\\.");
         // 最新版本
-        String[] newVerName = localverName.split("\\.");
+        String[] newVerName = latestVersionName.split("\\.");
 
         // Compares segment by segment up to the longer list, so "1.2" and "1.2.0" are equal and
         // give false; a non-numeric segment makes parseInt throw NumberFormatException to the

@@ -70,7 +70,7 @@ public class PickerUtil {
             defultTime.set(defultTime.get(Calendar.YEAR) - maxYear, Calendar.DECEMBER, 31);
         }
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(context, listener);
-        if (type == 1) {
+        if (type == YEAR_MONTH_DAY) {
             // The flags follow the library order year, month, day, hour, minute, second. Here only
             // year, month and day are shown.
             timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false})
@@ -82,7 +82,7 @@ public class PickerUtil {
                     .setLayoutRes(R.layout.pickerview_custom_time, Clistener)
                     .setDividerColor(context.getResources().getColor(R.color.common_white));
           return   timePickerBuilder.build();
-        } else if (type == 3) {
+        } else if (type == YEAR_MONTH) {
             // Year and month only; the day part of the chosen Date keeps whatever the wheel leaves
             // it.
             timePickerBuilder.setType(new boolean[]{true, true, false, false, false, false})
