@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.R
 import com.jalvimex.mine.databinding.MineActivityAboutBinding
 import com.jalvimex.mine.viewmodel.AboutViewModel
@@ -12,7 +13,7 @@ class AboutActivity : MvvmBaseLiveDataActivity<MineActivityAboutBinding, AboutVi
     override fun onCreate(savedInstanceState: Bundle?) {
         // Adapts the screen to a 390 design width before super.onCreate, so layout inflated during
         // base setup already uses the adapted density.
-        ScreenAutoAdapter.match(this,390)
+        ScreenAutoAdapter.match(this,BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

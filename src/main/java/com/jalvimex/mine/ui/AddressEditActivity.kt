@@ -8,6 +8,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.commonbean.AddressListBean
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.R
 import com.jalvimex.mine.databinding.MineActivityAddresseditBinding
 import com.jalvimex.mine.viewmodel.AddressEditViewModel
@@ -32,7 +33,7 @@ class AddressEditActivity :
     private var area = ""
     private var areaId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this,390)
+        ScreenAutoAdapter.match(this,BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

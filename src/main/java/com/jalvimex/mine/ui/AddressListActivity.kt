@@ -13,12 +13,12 @@ import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.commonbean.AddressListBean
 import com.jalvimex.common.utils.LoadDataLayoutUtils
 import com.jalvimex.common.views.LoadDataLayout
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.DialogUtils
 import com.jalvimex.mine.R
 import com.jalvimex.mine.adapter.AddressListAdapter
 import com.jalvimex.mine.databinding.MineActivityAddresslistBinding
 import com.jalvimex.mine.viewmodel.AddressListViewModel
-import java.io.Serializable
 
 /**
  * Lists receive addresses page by page; when `type` is "1" a row tap returns that address to the
@@ -52,7 +52,7 @@ class AddressListActivity : MvvmBaseLiveDataActivity<MineActivityAddresslistBind
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before `super.onCreate` so the screen adaptation, with 390 as its base width, is in
         // place before the layout is inflated.
-        ScreenAutoAdapter.match(this,390)
+        ScreenAutoAdapter.match(this,BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 
@@ -103,7 +103,7 @@ class AddressListActivity : MvvmBaseLiveDataActivity<MineActivityAddresslistBind
             if (type =="1"){
                 val bean = adapter.data[position] as AddressListBean
                 val intent = Intent().apply {
-                    putExtra("addressBean",bean as Serializable)
+                    putExtra("addressBean",bean)
                 }
                 setResult(Activity.RESULT_OK,intent)
                 finish()
@@ -127,7 +127,7 @@ class AddressListActivity : MvvmBaseLiveDataActivity<MineActivityAddresslistBind
             }else if(view.id == R.id.tv_address_edit){
                 ARouter.getInstance().build("/mine/AddressEdit")
                     .withString("status","2")
-                    .withSerializable("bean",bean as Serializable)
+                    .withSerializable("bean",bean)
                     .greenChannel()
                     .navigation()
             }

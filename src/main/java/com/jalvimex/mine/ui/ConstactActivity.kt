@@ -7,6 +7,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.ProgressUtils
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.R
 import com.jalvimex.mine.adapter.ProbAdapter
 import com.jalvimex.mine.databinding.MineActivityConstactBinding
@@ -21,7 +22,7 @@ class ConstactActivity : MvvmBaseLiveDataActivity<MineActivityConstactBinding, C
     private var probAdapter :ProbAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this,390)
+        ScreenAutoAdapter.match(this,BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 
@@ -52,8 +53,8 @@ class ConstactActivity : MvvmBaseLiveDataActivity<MineActivityConstactBinding, C
             val currentSelectPosition = probAdapter?.currentSelectPosition?:0
             // If the adapter has no row at that index, nothing is submitted and the progress shown
             // above is not dismissed.
-            probAdapter?.data?.get(currentSelectPosition)?.let { it1 ->
-                mViewModel.addFeedBack(it1, mDataBinding.etContent.text.toString(),
+            probAdapter?.data?.get(currentSelectPosition)?.let { type ->
+                mViewModel.addFeedBack(type, mDataBinding.etContent.text.toString(),
                     mDataBinding.etConstact.text.toString()).observe(this){
                     ToastUtil.show(this,"提交成功")
                     finish()

@@ -8,6 +8,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.ProgressUtils
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.R
 import com.jalvimex.mine.databinding.MineActivityFeedbackBinding
 import com.jalvimex.mine.viewmodel.FeedBackViewModel
@@ -17,7 +18,7 @@ class FeedBackActivity : MvvmBaseLiveDataActivity<MineActivityFeedbackBinding, F
     val REQUESTCODE=1001
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this,390)
+        ScreenAutoAdapter.match(this,BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 
@@ -74,13 +75,12 @@ class FeedBackActivity : MvvmBaseLiveDataActivity<MineActivityFeedbackBinding, F
      */
     private fun addFeedBack(){
         val content = mDataBinding.etContent.text.toString()
-        val pic = this.pic
         // Contact details are optional here, unlike in ConstactActivity; an empty string is sent
         // when the field is left blank.
-        val constant=mDataBinding.etConstact.text.toString().trim()
+        val contact=mDataBinding.etConstact.text.toString().trim()
        LogUtil.e("上传 ")
         //上传图片  内容  联系方式
-        mViewModel.addFeedBack(content,pic, constant).observe(this){
+        mViewModel.addFeedBack(content,pic, contact).observe(this){
             ProgressUtils.cancleProgress()
             ToastUtil.show(this,getString(R.string.mine_submit_success))
             finish()

@@ -7,6 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.languagelib.MultiLanguageUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.DialogUtils
 import com.jalvimex.mine.R
 import com.jalvimex.mine.databinding.MineActivityLanguageBinding
@@ -20,7 +21,7 @@ class LanguageActivity :MvvmBaseLiveDataActivity<MineActivityLanguageBinding, La
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate so the 390 design width applies when the layout is
         // inflated.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
     override fun getLayoutId(): Int {

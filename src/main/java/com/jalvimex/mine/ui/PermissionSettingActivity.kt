@@ -16,6 +16,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.base.AppManager
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.DrawableUtils
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.R
 import com.jalvimex.mine.databinding.MineActivityPermissionsettingBinding
 import com.jalvimex.mine.model.PermissionSettingViewModel
@@ -29,7 +30,7 @@ class PermissionSettingActivity : MvvmBaseLiveDataActivity<MineActivityPermissio
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate so the 390 design width applies when the layout is
         // inflated.
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
 

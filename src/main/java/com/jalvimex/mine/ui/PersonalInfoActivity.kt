@@ -14,6 +14,7 @@ import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.listener.PickerSelectorCallBack
 import com.jalvimex.common.utils.PhotoUtils
 import com.jalvimex.common.utils.ProgressUtils
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.DialogUtils
 import com.jalvimex.mine.R
 import com.jalvimex.mine.databinding.MineActivityPersonalinfoBinding
@@ -38,7 +39,7 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen is adapted to a 390-unit design width before super.onCreate, so the layout
         // inflated during creation uses the scaled values.
-        ScreenAutoAdapter.match(this, 390);
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE);
         super.onCreate(savedInstanceState)
     }
 

@@ -9,6 +9,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.base.AppManager
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.update.UpdateManager
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.DialogUtils
 import com.jalvimex.mine.R
 import com.jalvimex.mine.databinding.MineActivitySettingBinding
@@ -18,7 +19,7 @@ import com.jalvimex.utilslibrary.utils.Utils
 class SettingActivity : MvvmBaseLiveDataActivity<MineActivitySettingBinding, SettingViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ScreenAutoAdapter.match(this, 390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
     override fun getLayoutId(): Int {

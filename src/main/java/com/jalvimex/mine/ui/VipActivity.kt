@@ -26,6 +26,7 @@ import com.jalvimex.common.ArouterGo
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.update.download.MD5Util
 import com.jalvimex.common.utils.ProgressUtils
+import com.jalvimex.mine.BuildConfig
 import com.jalvimex.mine.R
 import com.jalvimex.mine.adapter.SimpleAdapter
 import com.jalvimex.mine.adapter.VipAdapter
@@ -88,7 +89,7 @@ class VipActivity : MvvmBaseLiveDataActivity<MineActivityVipBinding, VipViewMode
    override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the screen scaling is in place before the layout is
         // inflated.
-        ScreenAutoAdapter.match(this,390)
+        ScreenAutoAdapter.match(this, BuildConfig.ADAPTATION_VALUE)
         super.onCreate(savedInstanceState)
     }
     private var orderCode = ""

@@ -21,7 +21,7 @@ class AddressEditViewModel :BaseLiveDataViewModel<AddressEditModel>(){
      */
     fun saveAddress(address: String, ifDefault: Int, provinceId: String, province: String, cityId: String, city: String,
             areaId: String, area: String, receiveName: String, receivePhone: String, sex: Int): MutableLiveData<BaseRootBean>? {
-        return (mModel as AddressEditModel).saveAddress(address, ifDefault, provinceId, province, cityId, city, areaId, area, receiveName, receivePhone, sex
+        return mModel.saveAddress(address, ifDefault, provinceId, province, cityId, city, areaId, area, receiveName, receivePhone, sex
         )
     }
 
@@ -31,7 +31,7 @@ class AddressEditViewModel :BaseLiveDataViewModel<AddressEditModel>(){
      */
     fun editAddress(address: String, ifDefault: Int, provinceId: String, province: String, cityId: String, city: String,
             areaId: String, area: String, receiveName: String, receivePhone: String, sex: Int, receiveId: Int): MutableLiveData<BaseRootBean>? {
-        return (mModel as AddressEditModel).editAddress(address, ifDefault, provinceId, province, cityId, city, areaId, area, receiveName, receivePhone, sex, receiveId
+        return mModel.editAddress(address, ifDefault, provinceId, province, cityId, city, areaId, area, receiveName, receivePhone, sex, receiveId
         )
     }
 

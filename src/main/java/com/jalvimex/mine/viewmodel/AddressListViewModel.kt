@@ -16,14 +16,14 @@ class AddressListViewModel :BaseLiveDataViewModel<AddressListModel>(){
      * pageNumber and pageSize are passed straight to the model for paging.
      */
     fun getAddressList(pageNumber: Int, pageSize: Int): MutableLiveData<List<AddressListBean>>? {
-        return (mModel as AddressListModel).getAddressList(pageNumber, pageSize)
+        return mModel.getAddressList(pageNumber, pageSize)
     }
 
     /**
      * receiveId may be null; no check is made here before deleting.
      */
     fun deleteAddress(receiveId: Int?): MutableLiveData<BaseRootBean>? {
-        return (mModel as AddressListModel).deleteAddress(receiveId)
+        return mModel.deleteAddress(receiveId)
     }
 
 }

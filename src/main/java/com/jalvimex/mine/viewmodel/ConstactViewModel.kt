@@ -15,13 +15,13 @@ class ConstactViewModel :BaseLiveDataViewModel<ConstactModel>(){
     }
 
     fun getConstactUs(): MutableLiveData<ContactUsBean>? {
-        return (mModel as ConstactModel).getConstactUs()
+        return mModel.getConstactUs()
     }
 
     /**
      * Returns a String result, unlike the feedback page, which returns a BaseRootBean.
      */
     fun addFeedBack(type: String, content: String, contact: String): MutableLiveData<String> {
-        return (mModel as ConstactModel).addFeedBack(type, content, contact)
+        return mModel.addFeedBack(type, content, contact)
     }
 }

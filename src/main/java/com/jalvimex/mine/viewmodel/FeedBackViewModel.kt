@@ -15,10 +15,10 @@ class FeedBackViewModel : BaseLiveDataViewModel<FeedBackModel>() {
     }
 
     fun addFeedBack(feedbackDesc: String, feedbackVoucher: String, feedbackContact: String): MutableLiveData<BaseRootBean> {
-        return (mModel as FeedBackModel).addFeedBack(feedbackDesc, feedbackVoucher, feedbackContact)
+        return mModel.addFeedBack(feedbackDesc, feedbackVoucher, feedbackContact)
     }
 
     fun upload(path: String): MutableLiveData<String> {
-        return (mModel as FeedBackModel).upload(path)
+        return mModel.upload(path)
     }
 }

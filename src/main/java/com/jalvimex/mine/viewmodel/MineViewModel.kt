@@ -19,7 +19,7 @@ class MineViewModel :BaseLiveDataViewModel<MineModel>(){
     }
 
     fun getUserInfo(): MutableLiveData<UserInfoBean>? {
-        return (mModel as MineModel).getUserInfo()
+        return mModel.getUserInfo()
     }
 
     /**

@@ -17,15 +17,15 @@ class PersonalInfoViewModel : BaseLiveDataViewModel<PersonalInfoModel>() {
     }
 
     fun getUserInfo(): MutableLiveData<UserInfoBean>? {
-        return (mModel as PersonalInfoModel).getUserInfo()
+        return mModel.getUserInfo()
     }
 
     fun editUserInfo(jsonObject: JSONObject): MutableLiveData<BaseRootBean> {
-        return (mModel as PersonalInfoModel).editUserInfo(jsonObject)
+        return mModel.editUserInfo(jsonObject)
     }
 
     fun upload(path: String): MutableLiveData<String> {
-        return (mModel as PersonalInfoModel).upload(path)
+        return mModel.upload(path)
     }
 
 }

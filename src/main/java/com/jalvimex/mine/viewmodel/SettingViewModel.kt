@@ -32,45 +32,45 @@ class SettingViewModel :BaseLiveDataViewModel<SettingModel>(){
      * Must be called before the navigation methods, because it fills the cached beans they read.
      * The observers follow the activity's lifecycle, so updates stop once it is destroyed.
      */
-    fun init(mContext: SettingActivity){
-        mActivity = mContext
-        (mModel as SettingModel).getAboutUs().observe(mContext) {
+    fun init(activity: SettingActivity){
+        mActivity = activity
+        mModel.getAboutUs().observe(activity) {
             aboutUsBean = it
         }
-        (mModel as SettingModel).getUrl("1")?.observe(mContext) {
+        mModel.getUrl("1")?.observe(activity) {
             agreementBean=it
         }
-        (mModel as SettingModel).getUrl("2")?.observe(mContext) {
+        mModel.getUrl("2")?.observe(activity) {
             privacyBean=it
         }
     }
 
     fun openFaceLogin(userId: String): MutableLiveData<BaseRootBean>? {
-        return (mModel as SettingModel).openFaceLogin(userId)
+        return mModel.openFaceLogin(userId)
     }
 
     fun closeFaceLogin(userId: String): MutableLiveData<BaseRootBean>? {
-        return (mModel as SettingModel).closeFaceLogin(userId)
+        return mModel.closeFaceLogin(userId)
     }
 
     fun openAuthDoctor(): MutableLiveData<BaseRootBean> {
-        return (mModel as SettingModel).openAuthDoctor()
+        return mModel.openAuthDoctor()
     }
 
     fun closeAuthDoctor(): MutableLiveData<BaseRootBean> {
-        return (mModel as SettingModel).closeAuthDoctor()
+        return mModel.closeAuthDoctor()
     }
 
     fun openMark(): MutableLiveData<BaseRootBean> {
-        return (mModel as SettingModel).openMark()
+        return mModel.openMark()
     }
 
     fun closeMark(): MutableLiveData<BaseRootBean> {
-        return (mModel as SettingModel).closeMark()
+        return mModel.closeMark()
     }
 
     fun checkVersion(type:String): MutableLiveData<VersionBean?>? {
-        return (mModel as SettingModel).checkVersion(type)
+        return mModel.checkVersion(type)
     }
 
     fun goToEditPassword(view:View){
