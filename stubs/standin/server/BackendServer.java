@@ -105,10 +105,10 @@ public class BackendServer {
 
     // ---- test hooks ----
 
-    /** Makes the user with this user_code VIP for `days` days (days < 0: for life), creating the user if new. */
     /** Test hook: the plan list answers empty. */
     public synchronized void clearPlans() { plans.clear(); }
 
+    /** Makes the user with this user_code VIP for `days` days (days < 0: for life), creating the user if new. */
     public synchronized void makeVip(String userCode, int days) { grantVip(userFor(userCode), days, 0); }
 
     /** Marks an order paid, which makes its user VIP for the plan's time. */

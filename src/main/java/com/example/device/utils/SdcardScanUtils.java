@@ -824,18 +824,18 @@ public class SdcardScanUtils {
                 fileInfo.setType(T_DIR);
 
             } else if (f_array.isFile()) { // 是文件
-                String HouZhuiMingSpeaker = getFileEXT(f_array.getName());
+                String HouZhuiMing = getFileEXT(f_array.getName());
                 // 是否显示对应文件类型的图标
-                fileInfo.setIcon(getDrawableIcon(HouZhuiMingSpeaker));
+                fileInfo.setIcon(getDrawableIcon(HouZhuiMing));
                 fileInfo.setSize(f_array.length());
                 fileInfo.setFormatSize(getSize(f_array.length()));
                 // 设置图片类型
-                if (checkEndsInArray(HouZhuiMingSpeaker, new String[]{"png",
+                if (checkEndsInArray(HouZhuiMing, new String[]{"png",
                         "gif", "jpg", "bmp"})) {
                     fileInfo.setType(T_IMAGE);
                 }
                 // 设置视频类型
-                if (checkEndsInArray(HouZhuiMingSpeaker, new String[]{"mp4",
+                if (checkEndsInArray(HouZhuiMing, new String[]{"mp4",
                         "3gp", "mpeg", "mov", "flv"})) {
                     fileInfo.setType(T_VIDEO);
                 }
@@ -902,25 +902,25 @@ public class SdcardScanUtils {
      * @return 格式化后的大小
      */
     public static String getSize(float size) {
-        long mb = 1024;
+        long kb = 1024;
         // 小于1KB
-        if (size < mb) {
+        if (size < kb) {
             // The cast truncates, which only matters for fractional input. Byte counts passed in
             // are whole numbers.
             return String.format("%dB", (int) size);
 
         }
-        if (size < (mb << 10)) {
-            return String.format("%.2fKB", size / mb);
+        if (size < (kb << 10)) {
+            return String.format("%.2fKB", size / kb);
 
         }
-        if (size < (mb << 20)) {
+        if (size < (kb << 20)) {
 
-            return String.format("%.2fMB", size / (mb << 10));
+            return String.format("%.2fMB", size / (kb << 10));
 
         }
         // 1GB
-        return String.format("%.2fGB", size / (mb << 20));
+        return String.format("%.2fGB", size / (kb << 20));
     }
     /**
      * @param fName       需要查找的文件后缀
@@ -931,8 +931,8 @@ public class SdcardScanUtils {
         int length = extensions.length;
         boolean flag = false;
         for (int i = 0; i < length; i++) {
-            String array = extensions[i];
-            if (fName.equals(array)) {
+            String extension = extensions[i];
+            if (fName.equals(extension)) {
                 flag = true;
                 break;
             }
@@ -1017,8 +1017,8 @@ public class SdcardScanUtils {
         cacheSize = 0l;
         // Appending "/" does not change the File. File normalizes the trailing separator away.
         File file = new File(filePath + "/");
-        boolean b = file.isDirectory();
-        Log.e("CacheScan", "缓存路径路径 " + file.getPath() + "   directory  " + b);
+        boolean isDirectory = file.isDirectory();
+        Log.e("CacheScan", "缓存路径路径 " + file.getPath() + "   directory  " + isDirectory);
         // 获得该文件夹内的所有文件
         File[] files;
         // Uses isDirectory rather than exists, so a plain file path ends with files == null and
@@ -1039,15 +1039,15 @@ public class SdcardScanUtils {
                 } else {
                     Log.e("CacheScan", "文件类型 ：  " + f_array.getPath());
                     if (f_array.isDirectory() && f_array.canRead()) { // 是文件夹，查找名称含cache的子目录
-                        File[] files1 = f_array.listFiles();
-                        if (files1 != null) {
-                            for (File child2 : files1) {
-                                if (!child2.isHidden() && child2.isDirectory() && child2.canRead()) {
+                        File[] children = f_array.listFiles();
+                        if (children != null) {
+                            for (File child : children) {
+                                if (!child.isHidden() && child.isDirectory() && child.canRead()) {
                                     // The match is case-insensitive and by substring, so "cache",
                                     // "Cache", "diskcache" and "webcache_v2" all qualify.
-                                    if (child2.getName().toLowerCase().contains("cache")) {
-                                        Log.e("CacheScan ", "   cache" + child2.getPath());
-                                        getCachePathFile(child2.getPath());
+                                    if (child.getName().toLowerCase().contains("cache")) {
+                                        Log.e("CacheScan ", "   cache" + child.getPath());
+                                        getCachePathFile(child.getPath());
                                     }
                                 }
                             }
