@@ -7,10 +7,12 @@ import com.example.kotlinmvvmdemo.host.ARouterRule
 import com.example.kotlinmvvmdemo.host.awaitMain
 import com.garnorel.main.R
 import com.jalvimex.base.AppInfo
+import com.jalvimex.base.livedatabus.LiveDataBus
 import com.jalvimex.mine.ui.VipActivity
 import com.jalvimex.mine.ui.deviceLogin
 import com.jalvimex.mine.ui.started
 import com.jalvimex.mine.ui.step
+import com.jalvimex.pay.PayUtils.PayEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,7 +67,12 @@ class WarnningActivityTest {
     fun unpaidPurchaseStaysOnPrompt() {
         deviceLogin()
         val prompt = open()
+        val payResult = LiveDataBus.get().with("ali_pay", PayEvent::class.java)
+        val before = payResult.value
         buy(prompt)
+        // The payment answer comes back on a worker thread: wait until it has reached the main
+        // thread, so that none of it is still running when the next case starts.
+        assertTrue(awaitMain { payResult.value.let { it !== before && it == PayEvent(3, 3) } })
         repeat(15) { step() }
         assertFalse(prompt.isFinishing)
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
