@@ -3,6 +3,7 @@ package com.jalvimex.mine.ui
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.kotlinmvvmdemo.host.ARouterRule
 import com.example.kotlinmvvmdemo.host.awaitMain
@@ -74,7 +75,9 @@ class AddressBookTest {
         assertEquals(picked, region())
 
         list.pause().resume()
-        assertTrue(awaitMain { rows.adapter!!.itemCount == 1 })
+        // the old row stays shown until the reload answers: wait for the edited name
+        assertTrue(awaitMain { rows.adapter!!.itemCount == 1 && rows.findViewHolderForAdapterPosition(0)
+            ?.itemView?.requireViewById<TextView>(R.id.tv_name_phone)?.text?.startsWith("王五") == true })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_address_delete).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_right).performClick()
         assertTrue(awaitMain { rows.adapter!!.itemCount == 0 })
